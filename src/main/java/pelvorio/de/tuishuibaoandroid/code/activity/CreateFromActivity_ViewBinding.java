@@ -1,0 +1,90 @@
+package pelvorio.de.tuishuibaoandroid.code.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import pelvorio.de.tuishuibaoandroid.R;
+
+import unnamed.FirstClickListener;
+import unnamed.FourthClickListener;
+import unnamed.SecondClickListener;
+import unnamed.SubmitClickListener;
+import unnamed.ThirdClickListener;
+
+/**
+ * Binds CreateFromActivity's views found under source and wires five click listeners. unbind()
+ * reverses this and may run only once.
+ */
+public class CreateFromActivity_ViewBinding implements Unbinder {
+    public CreateFromActivity target;
+    public View deleteLlView;
+    public View deleteIvView;
+    public View addImgView;
+    public View titleBackView;
+    public View submitBtnView;
+
+    /**
+     * Every lookup is required, so a layout without any of these ids makes construction throw, not
+     * a later click.
+     */
+    public CreateFromActivity_ViewBinding(CreateFromActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.printEmail = Utils.findRequiredViewAsType(source, R.id.print_email, "field 'printEmail'", EditText.class);
+        target.overallNum = Utils.findRequiredViewAsType(source, R.id.overall_num, "field 'overallNum'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onClick'");
+        target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+        // The raw view is kept so unbind can detach its listener even though target.submitBtn is
+        // cleared first.
+        submitBtnView = view;
+        view.setOnClickListener(new SubmitClickListener(this,target));
+
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+
+        view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
+        titleBackView = view;
+        view.setOnClickListener(new FirstClickListener(this,target));
+
+        view = Utils.findRequiredView(source, R.id.delete_ll, "method 'onClick'");
+        deleteLlView = view;
+        view.setOnClickListener(new SecondClickListener(this,target));
+
+        view = Utils.findRequiredView(source, R.id.delete_iv, "method 'onClick'");
+        deleteIvView = view;
+        view.setOnClickListener(new ThirdClickListener(this,target));
+
+        view = Utils.findRequiredView(source, R.id.add_img, "method 'onClick'");
+        addImgView = view;
+        view.setOnClickListener(new FourthClickListener(this,target));
+    }
+
+    @Override
+    public void unbind() {
+        // The first call nulls target, so a second call throws.
+        CreateFromActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.printEmail = null;
+        target.overallNum = null;
+        target.submitBtn = null;
+        target.title = null;
+        submitBtnView.setOnClickListener(null);
+        submitBtnView = null;
+        titleBackView.setOnClickListener(null);
+        titleBackView = null;
+        deleteLlView.setOnClickListener(null);
+        deleteLlView = null;
+        deleteIvView.setOnClickListener(null);
+        deleteIvView = null;
+        addImgView.setOnClickListener(null);
+        addImgView = null;
+    }
+}

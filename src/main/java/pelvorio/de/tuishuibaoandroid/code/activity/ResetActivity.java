@@ -1,0 +1,339 @@
+package pelvorio.de.tuishuibaoandroid.code.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import java.io.EOFException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.adapter.rxjava.HttpException;
+
+import rx.Subscription;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity;
+import pelvorio.de.tuishuibaoandroid.code.data.model.NationalityModel;
+import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
+import pelvorio.de.tuishuibaoandroid.code.data.model.VerficationModel;
+
+import unnamed.CountdownHandler;
+import unnamed.CountdownTask2;
+import unnamed.DaggerActivityComponent3;
+import unnamed.EmailValidator;
+import unnamed.ImagePresenter;
+import unnamed.LoginEvent;
+import unnamed.RepositoryModule;
+import unnamed.ResetEventAction;
+import unnamed.RxBus;
+import unnamed.StringUtils;
+import unnamed.VerificationView;
+
+/**
+ * Password reset screen with two modes. Phone mode takes a country code, a number, a code and a
+ * new password; email mode takes only the address. Results come back through the VerificationView
+ * callbacks below.
+ */
+public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements VerificationView {
+    /**
+     * Email or Phone
+     */
+    public boolean phoneMode = true;
+
+    // region views
+    @BindView(2131296693)
+    public RelativeLayout phoneView;
+    @BindView(2131297410)
+    public TextView verifyCode;
+    @BindView(2131296390)
+    public TextView byPhone;
+    @BindView(2131296389)
+    public TextView byEmail;
+    @BindView(2131296459)
+    public TextView countryCodeText;
+
+    // phone
+    @BindView(2131296518)
+    public EditText etPhone;
+    @BindView(2131296513)
+    public EditText etCode;
+    @BindView(2131296515)
+    public EditText etEmail;
+    @BindView(2131296519)
+    public EditText etPwd;
+    // endregion
+
+    public int countdown = 60;
+
+    /**
+     * Each activity instance gets its own handler; the countdown starts at 60 and is read and
+     * decremented through the static accessors at the end of the class.
+     */
+    public Handler countdownHandler = new CountdownHandler(this);
+    public NationalityModel nationality;
+
+    @Override
+    public void injectComponent() {
+        DaggerActivityComponent3.builder().getAppModule(getApplicationComponent())
+                .repositoryModule(new RepositoryModule())
+                .build()
+                .inject(this);
+        mPresenter.setView(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492956;
+    }
+
+    @Override
+    public void initContentView(Bundle savedInstanceState) {
+        subscribeEvents();
+    }
+
+    /**
+     * The submit case checks phoneMode at click time, so the inputs hidden by setPhoneMode are
+     * never validated or sent.
+     */
+    @OnClick({2131297410, 2131296704, 2131296390, 2131296389, 2131296459, 2131296383})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131297410:
+                sendVerificationCode();
+                break;
+            // email or phone choose
+            case 2131296390:
+                setPhoneMode(true);
+                break;
+            case 2131296389:
+                setPhoneMode(false);
+                break;
+            case 2131296459:
+                startActivity(NationalityActivity.class);
+                break;
+            case 2131296383:
+                if (phoneMode) submitPhoneReset();
+                else submitEmailReset();
+                break;
+            case 2131296704:
+                finish();
+                break;
+        }
+    }
+
+    /**
+     * An empty number stops here with a toast. The format check runs only when the country code
+     * text trims to "+86"; any other code accepts any non-empty number. The request key is the
+     * code joined directly to the number, e.g. "+49" and "1234" give "+491234".
+     */
+    public final void sendVerificationCode() {
+        String phone = etPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            showToast(2131821060);
+            return;
+        } else if (StringUtils.equalsTrimmed("+86", countryCodeText.getText().toString())) {
+            if (!StringUtils.isPhoneNumber(phone)) {
+                showToast(2131820876);
+                return;
+            }
+        }
+        mPresenter.fetchImageList(countryCodeText.getText().toString() + phone, this);
+        // The label and click lock change only after the request has been issued; the countdown
+        // text starts from the current countdown value.
+        String countdownText = String.format(getResources().getString(2131821321), countdown);
+        verifyCode.setText(countdownText);
+        verifyCode.setClickable(false);
+        new Thread(new CountdownTask2(this)).start();
+    }
+
+    /**
+     * Only visibility and label colours change; field contents are kept, so switching back shows
+     * earlier input.
+     */
+    public final void setPhoneMode(boolean phone) {
+        this.phoneMode = phone;
+        if (phone) {
+            byPhone.setTextColor(getResources().getColor(2131099968));
+            byEmail.setTextColor(getResources().getColor(2131099893));
+            phoneView.setVisibility(View.VISIBLE);
+            etEmail.setVisibility(View.GONE);
+            etCode.setVisibility(View.VISIBLE);
+            etPwd.setVisibility(View.VISIBLE);
+        } else {
+            byPhone.setTextColor(getResources().getColor(2131099893));
+            byEmail.setTextColor(getResources().getColor(2131099968));
+            phoneView.setVisibility(View.GONE);
+            etEmail.setVisibility(View.VISIBLE);
+            etCode.setVisibility(View.GONE);
+            etPwd.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Only the password is trimmed; the phone and code are sent as typed. Checks run in order
+     * (number, "+86" format, code, password), and the first failure shows a toast and stops.
+     */
+    public final void submitPhoneReset() {
+        String phone = etPhone.getText().toString();
+        String code = etCode.getText().toString();
+        String pwd = etPwd.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
+            showToast(2131821060);
+            return;
+        } else if (StringUtils.equalsTrimmed("+86", countryCodeText.getText().toString())) {
+            if (!StringUtils.isPhoneNumber(phone)) {
+                showToast(2131820876);
+                return;
+            }
+        }
+        if (TextUtils.isEmpty(code)) {
+            showToast(2131820816);
+            return;
+        }
+        if (TextUtils.isEmpty(pwd)) {
+            showToast(2131821059);
+            return;
+        }
+        mPresenter.fetchImage(countryCodeText.getText().toString() + phone, code, pwd, this);
+    }
+
+    /**
+     * The trimmed address is sent. An empty or malformed address shows the same toast.
+     */
+    public final void submitEmailReset() {
+        String email = etEmail.getText().toString().trim();
+        if (TextUtils.isEmpty(email) || !EmailValidator.isValidEmail(email)) {
+            showToast(2131821242);
+        } else {
+            mPresenter.fetchImageById(email, this);
+        }
+    }
+
+    /**
+     * The subscription is kept so onDestroy can release it.
+     */
+    public final void subscribeEvents() {
+        RxBus rxBus = RxBus.getInstance();
+        rxBus.register(LoginEvent.class);
+        subscription = rxBus.subscribe(new ResetEventAction(this));
+    }
+
+    public Subscription subscription;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The null check covers a destroy that happens before subscribeEvents has run.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
+
+    // region api response
+    @Override
+    public void onVerificationSuccess(VerficationModel data) {
+        showToast(2131820815);
+        // The code is auto-filled only when the boolean resource is true and data is non-null.
+        if (getResources().getBoolean(2131034115) && null != data) {
+            etCode.setText(data.getVerificationCode());
+        }
+    }
+
+    @Override
+    public void onAuthError(Throwable e) {
+        showToast(2131821324);
+    }
+
+    @Override
+    public void onVerificationError(Throwable e) {
+        // An EOFException shows the same message as a success.
+        if (e instanceof EOFException) showToast(2131820815);
+        else showToast(2131820814);
+    }
+
+    @Override
+    public void onError3(Throwable e) {
+        // Non-HTTP errors show nothing. A null message shows a toast but does not return, so a
+        // second toast can follow.
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+            if (httpException.getMessage() == null) {
+                showToast(2131821376);
+            }
+            int statusCode = httpException.response().code();
+            if (statusCode == 401) {
+                try {
+                    // The text searched is Response.toString(), not the response body.
+                    String messageString = httpException.response().toString();
+                    if (TextUtils.isEmpty(messageString)) showToast(2131820818);
+                    else if (messageString.contains(getResources().getString(2131820860))) {
+                        showToast(2131820860);
+                    } else {
+                        showToast(2131820818);
+                    }
+
+                } catch (Exception ignore) {
+                    showToast(2131820818);
+                }
+            } else {
+                showToast(2131820818);
+            }
+        }
+    }
+
+    @Override
+    public void onUserLoaded(UserModel userModel) {
+        showToast(2131821325);
+        finish();
+    }
+
+    @Override
+    public void onSuccess2() {
+        showToast(2131820816);
+    }
+
+    @Override
+    public void onResponse(Response<ResponseBody> response) {
+        // The address shown in the message is re-read from the field when the response arrives.
+        String emailStr = etEmail.getText().toString().trim();
+        String emailSentTipStr = String.format(getResources().getString(2131821620), emailStr);
+        showToast(emailSentTipStr);
+        finish();
+    }
+    // endregion
+
+    public static int setCountdown(ResetActivity activity, int countdown) {
+        activity.countdown = countdown;
+        return countdown;
+    }
+
+    public static int getCountdown(ResetActivity activity) {
+        return activity.countdown;
+    }
+
+    public static NationalityModel setNationality(ResetActivity activity, NationalityModel nationality) {
+        activity.nationality = nationality;
+        return nationality;
+    }
+
+    public static Handler getCountdownHandler(ResetActivity activity) {
+        return activity.countdownHandler;
+    }
+
+    public static NationalityModel getNationality(ResetActivity activity) {
+        return activity.nationality;
+    }
+
+    public static int decrementCountdown(ResetActivity activity) {
+        // Post-decrement returns the value before the change: 60 returns 60 and leaves 59.
+        return activity.countdown--;
+    }
+}

@@ -1,0 +1,77 @@
+package pelvorio.de.tuishuibaoandroid.code.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.udesk.R;
+
+import unnamed.RollDetailClickListener;
+import unnamed.RollDetailPrintListener;
+import unnamed.RollDetailRightIconListener;
+import unnamed.RollDetailSendListener;
+
+/**
+ * Butter Knife binding for RollDetailActivity. It binds the date, total and list views and wires
+ * four click targets to onClick.
+ */
+public class RollDetailActivity_ViewBinding implements Unbinder {
+  public RollDetailActivity target;
+
+  public View backView;
+
+  public View rightIconView;
+
+  public View sendToStoreView;
+
+  public View printView;
+
+  public RollDetailActivity_ViewBinding(final RollDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.dateView = Utils.findRequiredViewAsType(source, 2131296467, "field 'dateView'", TextView.class);
+    target.totalView = Utils.findRequiredViewAsType(source, 2131297153, "field 'totalView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296926, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    backView = view;
+    view.setOnClickListener(new RollDetailClickListener(this, target));
+    // This uses R.id.right_icon from cn.udesk.R, the same constant that onClick switches on; the
+    // two must stay equal.
+    view = Utils.findRequiredView(source, R.id.right_icon, "method 'onClick'");
+    rightIconView = view;
+    view.setOnClickListener(new RollDetailRightIconListener(this, target));
+    view = Utils.findRequiredView(source, 2131297002, "method 'onClick'");
+    sendToStoreView = view;
+    view.setOnClickListener(new RollDetailSendListener(this, target));
+    view = Utils.findRequiredView(source, 2131296878, "method 'onClick'");
+    printView = view;
+    view.setOnClickListener(new RollDetailPrintListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    RollDetailActivity target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.dateView = null;
+    target.totalView = null;
+    target.recyclerView = null;
+
+    // Each stored click view has its listener removed and its field cleared.
+    backView.setOnClickListener(null);
+    backView = null;
+    rightIconView.setOnClickListener(null);
+    rightIconView = null;
+    sendToStoreView.setOnClickListener(null);
+    sendToStoreView = null;
+    printView.setOnClickListener(null);
+    printView = null;
+  }
+}

@@ -1,0 +1,67 @@
+package pelvorio.de.tuishuibaoandroid.code.activity;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import pelvorio.de.tuishuibaoandroid.R;
+import pelvorio.de.tuishuibaoandroid.code.common.widget.ClearableEditText;
+
+import unnamed.SearchShopBackClickListener;
+import unnamed.SearchShopClickListener;
+
+/**
+ * Binds the layout views into SearchShopActivity's fields and keeps the two clickable views so
+ * unbind can detach their listeners.
+ */
+public class SearchShopActivity_ViewBinding implements Unbinder {
+  public SearchShopActivity target;
+
+  public View backView;
+
+  public View clearView;
+
+  public SearchShopActivity_ViewBinding(final SearchShopActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_search_result, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.search_shop_refresh, "field 'mRefreshLayout'", BGARefreshLayout.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.search_shop_tv_search, "field 'editText'", ClearableEditText.class);
+    target.mTagFlowLayout = Utils.findRequiredViewAsType(source, R.id.search_shop_tags_layout, "field 'mTagFlowLayout'", TagFlowLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.sv_container, "field 'scrollView'", ScrollView.class);
+    // findRequiredView throws if the id is not in the layout, so the back and clear buttons must
+    // exist.
+    backView = Utils.findRequiredView(source, R.id.ivBack, "method 'onClick'");
+    backView.setOnClickListener(new SearchShopBackClickListener(this, target));
+    clearView = Utils.findRequiredView(source, R.id.iv_clear, "method 'onClick'");
+    clearView.setOnClickListener(new SearchShopClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    SearchShopActivity target = this.target;
+    // Unbinding may happen only once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mRefreshLayout = null;
+    target.editText = null;
+    target.mTagFlowLayout = null;
+    target.scrollView = null;
+
+    // Removing the listeners stops these views from holding the binding and its activity.
+    backView.setOnClickListener(null);
+    backView = null;
+    clearView.setOnClickListener(null);
+    clearView = null;
+  }
+}

@@ -1,0 +1,35 @@
+package pelvorio.de.tuishuibaoandroid.code.base;
+
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+public final class BaseMvpWithPhotoFragment_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseMvpWithPhotoFragment<T>> {
+  public final Provider<T> mPresenterProvider;
+
+  public BaseMvpWithPhotoFragment_MembersInjector(Provider<T> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <T extends BasePresenter> MembersInjector<BaseMvpWithPhotoFragment<T>> create(
+      Provider<T> mPresenterProvider) {
+    return new BaseMvpWithPhotoFragment_MembersInjector<T>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseMvpWithPhotoFragment<T> instance) {
+    // A null instance fails here with a named message, before the provider creates a presenter.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  /**
+   * This has no null check. With a null instance, get() still runs before the field write throws
+   * NullPointerException.
+   */
+  public static <T extends BasePresenter> void injectMPresenter(
+      BaseMvpWithPhotoFragment<T> instance, Provider<T> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

@@ -1,0 +1,55 @@
+package pelvorio.de.tuishuibaoandroid.code.common.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
+
+import java.util.Date;
+
+import pelvorio.de.tuishuibaoandroid.code.data.model.MessageModel;
+
+import unnamed.DateUtils;
+
+public class MessageCenterAdapter extends BGARecyclerViewAdapter<MessageModel> {
+    public MessageCenterAdapter(RecyclerView recyclerView) {
+        super(recyclerView, 2131493014);
+    }
+
+    @Override
+    public void fillData(BGAViewHolderHelper helper, int position, MessageModel model) {
+        // Only the first row gets the extra left and top margin. Its right and bottom margins keep
+        // their current values.
+        if (position == 0) {
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.getConvertView().getLayoutParams();
+            int margin = mContext.getResources().getDimensionPixelOffset(2131165288);
+            layoutParams.setMargins(margin, margin, layoutParams.rightMargin, layoutParams.bottomMargin);
+            helper.getConvertView().setLayoutParams(layoutParams);
+        }
+        String title = model.getTitle();
+        Date timestamp = model.getTimestamp();
+
+        // The row view carries its model so code holding only the view can read the message.
+        helper.getConvertView().setTag(model);
+        helper.getTextView(2131296774).setText(title);
+        String type = model.getType();
+        // The icon is hidden first and shown again only for problem types, so a recycled row never
+        // keeps it by accident.
+        helper.getImageView(2131296432).setVisibility(View.GONE);
+        // Empty or "normal" types get the default colour. The two problem types get the highlight
+        // colour plus the icon. Any other type leaves the title colour unchanged.
+        if (!TextUtils.isEmpty(type) && !"normal".equals(type)) {
+            if ("receiptHasProblem".equals(type) || "passportHasProblem".equals(type)) {
+                helper.getTextView(2131296774).setTextColor(mContext.getResources().getColor(2131099658));
+                helper.getImageView(2131296432).setVisibility(View.VISIBLE);
+            }
+        } else {
+            helper.getTextView(2131296774).setTextColor(mContext.getResources().getColor(2131099664));
+        }
+
+        helper.getTextView(2131296773).setText(DateUtils.formatDateOrEmpty(timestamp, DateUtils.dateTimeFormat));
+    }
+}

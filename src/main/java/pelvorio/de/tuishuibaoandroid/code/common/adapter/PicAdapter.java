@@ -1,0 +1,33 @@
+package pelvorio.de.tuishuibaoandroid.code.common.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
+
+import pelvorio.de.tuishuibaoandroid.code.moudle.glide.ImageLoadConfig;
+
+import unnamed.ImageLoader;
+
+public class PicAdapter extends BGARecyclerViewAdapter<String> {
+    public PicAdapter(RecyclerView recyclerView) {
+        super(recyclerView, 2131493053);
+    }
+
+    @Override
+    public void fillData(BGAViewHolderHelper helper, int position, String str) {
+
+        // Null or empty strings skip loading, and the image view is left untouched.
+        if (!TextUtils.isEmpty(str)) {
+
+            ImageView imageView = helper.getImageView(2131296626);
+            ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
+            // The placeholder is set on the config before the load starts.
+            builder.setPlaceholderId(1);
+            ImageLoader.load(imageView, str, builder.build(), null);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package pelvorio.de.tuishuibaoandroid.code.common.adapter;
+
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
+
+import pelvorio.de.tuishuibaoandroid.code.data.model.ProductModel;
+import pelvorio.de.tuishuibaoandroid.code.moudle.glide.ImageLoadConfig;
+
+import unnamed.ImageLoader;
+import unnamed.ListUtils;
+import unnamed.PrefsHelper;
+import unnamed.PriceUtils;
+
+/**
+ * Product rows show the first image, the name, the current price and a struck-through original
+ * price.
+ */
+public class ProductAdapter extends BGARecyclerViewAdapter<ProductModel> {
+
+    public ProductAdapter(RecyclerView recyclerView) {
+        super(recyclerView, 2131493121);
+    }
+
+    @Override
+    public void fillData(BGAViewHolderHelper helper, int position, ProductModel model) {
+        helper.getConvertView().setTag(model);
+        String imgUrl = null;
+        // Only the first image is used. With no images, or an empty first URL, no load starts.
+        if (!ListUtils.isEmpty(model.getProductImages())) {
+            imgUrl = (String) model.getProductImages().get(0);
+        }
+        String proDesc = model.getProductName();
+        if (!TextUtils.isEmpty(imgUrl)) {
+            ImageView pic = helper.getImageView(2131296626);
+            ImageLoadConfig.Builder builder = ImageLoadConfig.builder(ImageLoader.context);
+            builder.setCropType(1);
+            ImageLoader.load(pic, imgUrl, builder.build(), null);
+        }
+        // An empty name leaves whatever text the view already holds.
+        if (!TextUtils.isEmpty(proDesc)) helper.getTextView(2131296788).setText(proDesc);
+        // setFlags replaces all paint flags with strike-through alone.
+        helper.getTextView(2131296815).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The "isGuide" flag in "myPref" decides two things: the format string, and whether prices
+        // go through PriceUtils.formatPrice first.
+        boolean isGuide = PrefsHelper.getBoolean(mContext, "myPref", "isGuide", false);
+
+        if (isGuide) {
+            String price = String.valueOf(PriceUtils.formatPrice(model.getPrice()));
+            String oldPrice = String.valueOf(PriceUtils.formatPrice(model.getOriginalPrice()));
+            helper.getTextView(2131296876).setText(String.format(mContext.getResources().getString(2131820935), price));
+            helper.getTextView(2131296815).setText(String.format(mContext.getResources().getString(2131820935), oldPrice));
+        } else {
+            String price = String.valueOf(model.getPrice());
+            String oldPrice = String.valueOf(model.getOriginalPrice());
+            helper.getTextView(2131296876).setText(String.format(mContext.getResources().getString(2131821137), price));
+            helper.getTextView(2131296815).setText(String.format(mContext.getResources().getString(2131821137), oldPrice));
+        }
+
+        // A price of exactly 0 hides its view but keeps its space (INVISIBLE, not GONE), so the
+        // row layout does not shift.
+        if (model.getPrice() == 0)
+            helper.getTextView(2131296876).setVisibility(View.INVISIBLE);
+        else
+            helper.getTextView(2131296876).setVisibility(View.VISIBLE);
+
+        if (model.getOriginalPrice() == 0)
+            helper.getTextView(2131296815).setVisibility(View.INVISIBLE);
+        else
+            helper.getTextView(2131296815).setVisibility(View.VISIBLE);
+    }
+}

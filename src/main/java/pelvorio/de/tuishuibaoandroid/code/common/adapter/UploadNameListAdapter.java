@@ -1,0 +1,159 @@
+package pelvorio.de.tuishuibaoandroid.code.common.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import unnamed.vn;
+
+/**
+ * @description 图片adapter
+ */
+public class UploadNameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * One content cell per path plus a trailing add-photo cell. The add cell is left out once
+     * there are 9 or more paths.
+     */
+    public static final int ITEM_HEAD = 1;
+    public static final int ITEM_CONTENT = 2;
+    public List<String> paths;
+    public Context context;
+    public ViewClickListener listener;
+
+    public UploadNameListAdapter(Context context, List<String> paths, ViewClickListener listener) {
+        this.context = context;
+        this.paths = paths;
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == ITEM_HEAD) {
+            View view = LayoutInflater.from(context).inflate(2131492998, parent, false);
+            return new HeadViewHolder(view);
+        } else {
+            View view = LayoutInflater.from(context).inflate(2131493019, parent, false);
+            return new ContentViewHolder(view);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+
+        // The add cell sits right after the last path. With 9 or more paths getItemCount equals
+        // paths.size(), so this never matches.
+        if (position == paths.size()) {
+            return ITEM_HEAD;
+        } else {
+            return ITEM_CONTENT;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // For example, 3 paths give 4 cells and 9 paths give 9.
+        if (paths == null) {
+            return 1;
+        } else if (paths.size() >= 9) {
+            return paths.size();
+        } else {
+            return paths.size() + 1;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        if (holder instanceof UploadNameListAdapter.HeadViewHolder) {
+            ((HeadViewHolder) holder).addPhoto.setOnClickListener(v -> {
+                listener.onAddPhotoClicked(position);
+            });
+        } else {
+            // Listeners hold the bound index, which stays current only until the list changes and
+            // rows are rebound.
+            String path = paths.get(position);
+            loadImage(path, ((ContentViewHolder) holder).image);
+            ((ContentViewHolder) holder).delete.setOnClickListener(v -> listener.onDeleteClicked(position));
+            ((ContentViewHolder) holder).image.setOnClickListener(v -> listener.onImageClicked(position));
+        }
+    }
+
+
+    class HeadViewHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout addPhoto;
+
+        public HeadViewHolder(View itemView) {
+            super(itemView);
+            addPhoto = itemView.findViewById(2131296321);
+        }
+    }
+
+    class ContentViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+        public ImageView delete;
+
+        public ContentViewHolder(View itemView) {
+            super(itemView);
+            image = itemView.findViewById(2131296658);
+            delete = itemView.findViewById(2131296646);
+        }
+    }
+
+    public interface ViewClickListener {
+        void onDeleteClicked(int position);
+
+        void onAddPhotoClicked(int position);
+
+        void onImageClicked(int position);
+    }
+
+
+    /**
+     * The path must contain '/'; otherwise lastIndexOf gives -1 and substring throws. A match is
+     * .png, .jpg or .jpeg anywhere after the last '/', in any case.
+     */
+    private boolean isPic(String imagePath) {
+        String suffixes = imagePath.substring(imagePath.lastIndexOf("/"), imagePath.length()).toLowerCase();
+
+        return suffixes.contains(".png") || suffixes.contains(".jpg") || suffixes.contains(".jpeg");
+    }
+
+    private void loadImage(String imagePath, ImageView imageView) {
+        if (isPic(imagePath)) {
+            vn
+                    .e(context)
+                    .a(imagePath)
+                    .a(imageView);
+        } else {
+            int res;
+            // Other files get an icon by extension, matched case-insensitively at the end.
+            // Anything unmatched gets the default icon, loaded as a resource id.
+            if (imagePath.toLowerCase().endsWith(".pdf")) {
+                res = 2131231007;
+            } else if (imagePath.toLowerCase().endsWith(".txt")) {
+                res = 2131231030;
+            } else if (imagePath.toLowerCase().endsWith(".html")) {
+                res = 2131230989;
+            } else if (imagePath.toLowerCase().endsWith(".xlsx")) {
+                res = 2131230978;
+            } else if (imagePath.toLowerCase().endsWith(".word")) {
+                res = 2131231036;
+            } else {
+                res = 2131230974;
+            }
+
+            vn
+                    .e(context)
+                    .a(Integer.valueOf(res))
+                    .a(imageView);
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package pelvorio.de.tuishuibaoandroid.code.common.fragment;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
+
+import unnamed.FormPresenter;
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+/**
+ * Sets only the presenter, through the base fragment's injector. A null instance throws
+ * NullPointerException.
+ */
+public final class FormFinishFragment_MembersInjector implements MembersInjector<FormFinishFragment> {
+  public final Provider<FormPresenter> mPresenterProvider;
+
+  public FormFinishFragment_MembersInjector(Provider<FormPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<FormFinishFragment> create(
+      Provider<FormPresenter> mPresenterProvider) {
+    return new FormFinishFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(FormFinishFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package pelvorio.de.tuishuibaoandroid.code.common.fragment;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
+
+import unnamed.CityDataPresenter;
+import unnamed.OG;
+import unnamed._G;
+
+/**
+ * Injects only the presenter, passing the stored provider to the base fragment's injector.
+ */
+public final class PointAndYjStoreFragment_MembersInjector implements OG<PointAndYjStoreFragment> {
+  public final _G<CityDataPresenter> mPresenterProvider;
+
+  public PointAndYjStoreFragment_MembersInjector(_G<CityDataPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static OG<PointAndYjStoreFragment> create(
+      _G<CityDataPresenter> mPresenterProvider) {
+    return new PointAndYjStoreFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PointAndYjStoreFragment instance) {
+    // A null fragment fails here with a clear message instead of inside the delegate.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package pelvorio.de.tuishuibaoandroid.code.common.fragment;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
+
+import unnamed.CityDataPresenter;
+import unnamed.OG;
+import unnamed._G;
+
+/**
+ * Sets mPresenter on a TouristStoreFragment from the given provider.
+ */
+public final class TouristStoreFragment_MembersInjector
+    implements OG<TouristStoreFragment> {
+  public final _G<CityDataPresenter> mPresenterProvider;
+
+  public TouristStoreFragment_MembersInjector(_G<CityDataPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static OG<TouristStoreFragment> create(_G<CityDataPresenter> mPresenterProvider) {
+    return new TouristStoreFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TouristStoreFragment instance) {
+    // A null target is rejected before any injection happens.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

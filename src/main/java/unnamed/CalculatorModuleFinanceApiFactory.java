@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Each get() fetches a new value from the provider.
+ */
+public final class CalculatorModuleFinanceApiFactory implements Factory<FinanceApi> {
+    public final CalculatorModule module;
+    public final Provider<ProvidedType> provider;
+
+    public CalculatorModuleFinanceApiFactory(CalculatorModule module, Provider<ProvidedType> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public FinanceApi get() {
+        CalculatorModule module = this.module;
+        ProvidedType value = this.provider.get();
+        // Its return value is not used; the value returned is the provider's own, cast to
+        // FinanceApi.
+        module.provideFinanceApi(value);
+        // Throws if the provider gave null.
+        Checks.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        return (FinanceApi) value;
+    }
+
+    public static Factory<FinanceApi> create(CalculatorModule module, Provider<ProvidedType> provider) {
+        return new CalculatorModuleFinanceApiFactory(module, provider);
+    }
+}

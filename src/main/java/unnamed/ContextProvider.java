@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The module is captured once in the constructor, so every get() asks that same module for its
+ * context.
+ */
+public class ContextProvider implements QG<Context> {
+    public final ActivityComponent component;
+    public final ActivityComponent.ActivityComponentBuilder module;
+    public final AppModule moduleHandle;
+
+    public ContextProvider(ActivityComponent activityComponent, ActivityComponent.ActivityComponentBuilder activityComponentBuilder) {
+        this.component = activityComponent;
+        this.module = activityComponentBuilder;
+        this.moduleHandle = ActivityComponent.ActivityComponentBuilder.a(this.module);
+    }
+
+    @Override
+    public Context get() {
+        Context context = this.moduleHandle.context();
+        RG.a(context, "Cannot return null from a non-@Nullable component method");
+        return context;
+    }
+}

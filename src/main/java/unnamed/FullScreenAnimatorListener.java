@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.animation.Animator;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.FullScreenActivity;
+
+public class FullScreenAnimatorListener implements Animator.AnimatorListener {
+    public final FullScreenActivity activity;
+
+    @Override // android.animation.Animator.AnimatorListener
+    public void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public void onAnimationStart(Animator animator) {
+    }
+
+    public FullScreenAnimatorListener(FullScreenActivity fullScreenActivity) {
+        this.activity = fullScreenActivity;
+    }
+
+    /**
+     * End and cancel share one handler. Platform animators report end after cancel, so
+     * onAnimationFinished can run twice for a cancelled animation and must tolerate it.
+     */
+    @Override // android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animator) {
+        FullScreenActivity.onAnimationFinished(this.activity);
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public void onAnimationCancel(Animator animator) {
+        FullScreenActivity.onAnimationFinished(this.activity);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.trello.rxlifecycle.android.ActivityEvent;
+
+import retrofit2.Response;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter;
+import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
+import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
+
+public class ImagePresenter extends BaseAbstractPresenter<VerificationView> {
+
+    public AppApiService imageService;
+
+    // Accessors to the view for the subscribers of this presenter
+    public static BaseView getView(ImagePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView currentView(ImagePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView attachedView(ImagePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView boundView(ImagePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView targetView(ImagePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView hostView(ImagePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView presenterView(ImagePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public void fetchImage(String imageId, String email, String password, BaseActivity activity) {
+        if (!checkNetWork()) {
+            return;
+        }
+        mView.showLoading();
+        imageService.submitForm(imageId,email)
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(response -> {
+                    //请求返回200时才继续下一个请求
+                    if (response instanceof Response && response.code() == 200) {
+                        return true;
+                    }
+                    mView.hideLoading();
+                    mView.onSuccess2();
+                    return false;
+                })
+                .observeOn(Schedulers.io())
+                .flatMap(response -> imageService.loginWithPassword(imageId, password))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycle.bindUntilEvent(activity.lifecycle(), ActivityEvent.DESTROY))
+                .subscribe(new ImageSubscriber(this, mView));
+    }
+
+
+    public void fetchImageById(String imageId, BaseActivity activity) {
+        if (!checkNetWork()) {
+            return;
+        }
+        mView.showLoading();
+        imageService.execute(new ResponseBodySubscriber(this, mView), imageService.downloadDocument(imageId), activity);
+    }
+
+    public void fetchImageList(String apiKey, BaseActivity activity) {
+        if (!checkNetWork()) {
+            return;
+        }
+        mView.showLoading();
+        imageService.execute(new ImageDetailCallback(this, mView), imageService.getVerification(apiKey), activity);
+    }
+}

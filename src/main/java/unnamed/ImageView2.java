@@ -1,0 +1,9 @@
+package unnamed;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
+import pelvorio.de.tuishuibaoandroid.code.data.model.ImageModel;
+
+public interface ImageView2 extends BaseView{
+    void showImage(ImageModel model);
+    void showError(Throwable e);
+}

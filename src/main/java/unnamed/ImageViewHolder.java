@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public class ImageViewHolder extends nn<String> {
+        public final StoreDetailViewHolderFactory holder;
+
+        public ImageViewHolder(StoreDetailViewHolderFactory holder, View view) {
+            super(view);
+            this.holder = holder;
+        }
+
+        @Override
+        public void a(View imgView) {
+            // Stores the view on the shared holder; this must run before the model bind uses
+            // holder.imageView.
+            holder.imageView = (ImageView) imgView;
+        }
+
+        @Override
+        public void a(String model) {
+            ImageLoader.display(holder.imageView, model, 2131231052, 2131231054);
+        }
+    }

@@ -1,0 +1,48 @@
+package unnamed;
+
+import retrofit2.adapter.rxjava.HttpException;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
+import pelvorio.de.tuishuibaoandroid.code.base.BaseSubscriber;
+import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
+import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
+
+public class LoginSubscriber extends BaseSubscriber<UserModel> {
+    public final PaymentPresenter presenter;
+    public final String telephone;
+    public final String password;
+    public final BaseActivity activity;
+
+    public LoginSubscriber(PaymentPresenter presenter,
+                           BaseView view,
+                           String telephone,
+                           String password,
+                           BaseActivity activity) {
+        super(view);
+        this.presenter = presenter;
+        this.telephone = telephone;
+        this.password = password;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(UserModel userModel) {
+
+        ((LoginView) PaymentPresenter.getViewForDownload(presenter)).showUser(userModel);
+        String md5Password = MapUtil.md5(password);
+        presenter.submitForm(telephone, md5Password, "", "", "telephone", activity);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (e instanceof HttpException) {
+            if (406 == ((HttpException) e).code()) {
+                ((LoginView) PaymentPresenter.getViewForQuery(presenter)).showError(e);
+            } else {
+                super.onError(e);
+            }
+        } else {
+            super.onError(e);
+        }
+    }
+}

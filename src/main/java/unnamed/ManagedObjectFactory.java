@@ -1,0 +1,30 @@
+package unnamed;
+
+import dagger.internal.MembersInjectors;
+
+public final class ManagedObjectFactory implements
+    ComponentProvider<ImageService> {
+
+  public final MembersInjector<ImageService> membersInjector;
+
+  public ManagedObjectFactory(
+      MembersInjector<ImageService> membersInjector) {
+    this.membersInjector = membersInjector;
+  }
+
+  /**
+   * Builds a new ImageService on every call and injects its members before returning it. No
+   * instance is cached.
+   */
+  @Override
+  public ImageService get() {
+    ImageService service = new ImageService();
+    MembersInjectors.injectMembers(membersInjector, service);
+    return service;
+  }
+
+  public static ComponentProvider<ImageService> create(
+      MembersInjector<ImageService> membersInjector) {
+    return new ManagedObjectFactory(membersInjector);
+  }
+}

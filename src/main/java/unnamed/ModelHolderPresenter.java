@@ -1,0 +1,12 @@
+package unnamed;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter;
+
+/**
+ * Presenter for StoreListView that holds only a public ConfigBase field and adds no behaviour.
+ */
+public class ModelHolderPresenter extends BaseAbstractPresenter<StoreListView> {
+
+    public ConfigBase view;
+
+}

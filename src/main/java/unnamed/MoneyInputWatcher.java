@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.DelayWithdrawActivity;
+
+/**
+ * Keeps the withdrawal amount field at or below the balance and refreshes the expected reward.
+ */
+public class MoneyInputWatcher implements TextWatcher {
+    public final DelayWithdrawActivity activity;
+
+    public MoneyInputWatcher(DelayWithdrawActivity delayWithdrawActivity) {
+        this.activity = delayWithdrawActivity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        double d;
+        try {
+            // Empty or unparseable text counts as 0, so it never triggers the cap.
+            d = Double.valueOf(charSequence.toString());
+        } catch (Exception e) {
+            d = 0.0d;
+        }
+        // Caps the entered amount at the available balance.
+        if (d > DelayWithdrawActivity.getBalance(this.activity)) {
+            EditText editText = this.activity.etMoney;
+            DelayWithdrawActivity delayWithdrawActivity = this.activity;
+            // setText re-enters this watcher. The loop ends once the text no longer exceeds the
+            // balance.
+            editText.setText(StringUtils.formatDecimal(2, DelayWithdrawActivity.getBalance(delayWithdrawActivity)));
+            // setText resets the cursor, so it is moved back to the end for further typing.
+            this.activity.etMoney.setSelection(this.activity.etMoney.getText().length());
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        double d;
+        try {
+            d = Double.valueOf(editable.toString());
+        } catch (Exception e) {
+            d = 0.0d;
+        }
+        if (d > DelayWithdrawActivity.getBalance(this.activity)) {
+            EditText editText = this.activity.etMoney;
+            DelayWithdrawActivity delayWithdrawActivity = this.activity;
+            editText.setText(String.format("%.2f", Double.valueOf(DelayWithdrawActivity.getBalance(delayWithdrawActivity))));
+        }
+        // The reward label is refreshed on every change, including after a cap.
+        this.activity.tvExpectReward.setText(String.format("%.2f", DelayWithdrawActivity.calculateRewardOf(this.activity)));
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import java.security.SecureRandom;
+
+import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+
+/**
+ * A wrapper class that allows block ciphers to be used to process data in
+ * a piecemeal fashion with padding. The PaddedBufferedCipher
+ * outputs a block only when the buffer is full and more data is being added,
+ * or on a doFinal (unless the current block in the buffer is a pad block).
+ */
+public class PaddedBufferedCipher
+    extends BaseBufferedCipher {
+  public CipherPadding padding;
+
+  /**
+   * Create a buffered block cipher with the desired padding.
+   *
+   * @param cipher  the underlying block cipher this buffering object wraps.
+   * @param padding the padding type.
+   */
+  public PaddedBufferedCipher(
+      EL cipher,
+      CipherPadding padding) {
+    this.cipher = cipher;
+    this.padding = padding;
+
+    // The buffer is exactly one cipher block; every size computation below depends on this.
+    buffer = new byte[cipher.a()];
+    position = 0;
+  }
+
+  /**
+   * Create a buffered block cipher with the default padding.
+   *
+   * @param cipher the underlying block cipher this buffering object wraps.
+   */
+  public PaddedBufferedCipher(
+      EL cipher) {
+    this(cipher, new DefaultPadding());
+  }
+
+  /**
+   * initialise the cipher.
+   *
+   * @param forEncryption if true the cipher is initialised for
+   *                      encryption, if false for decryption.
+   * @param params        the key and other data required by the cipher.
+   * @throws IllegalArgumentException if the params argument is
+   *                                  inappropriate.
+   */
+  public void init(
+      boolean forEncryption,
+      GL params)
+      throws IllegalArgumentException {
+
+    // finished holds the direction: true means encrypting, so doFinal pads instead of stripping
+    // padding.
+    this.finished = forEncryption;
+
+    reset();
+
+    // A kM supplies both the padding input and the inner cipher params; any other params go to the
+    // cipher whole and padding gets a null SecureRandom.
+    if (params instanceof kM) {
+      kM p = (kM) params;
+
+      padding.init(p.b());
+
+      cipher.a(forEncryption, p.a());
+    } else {
+      padding.init((SecureRandom) null);
+
+      cipher.a(forEncryption, params);
+    }
+  }
+
+  /**
+   * return the minimum size of the output buffer required for an update
+   * plus a doFinal with an input of len bytes.
+   *
+   * @param len the length of the input.
+   * @return the space required to accommodate a call to update and doFinal
+   * with len bytes of input.
+   */
+  public int getOutputSize(int len) {
+    // With block 16: len 20 from empty gives 32; len 16 gives 32 when encrypting because of the
+    // extra pad block, and 16 when decrypting.
+    int total = len + position;
+    int leftOver = total % buffer.length;
+
+    if (leftOver == 0) {
+      if (!finished) {
+        return total;
+      }
+      return total + buffer.length;
+    }
+
+    return total - leftOver + buffer.length;
+  }
+
+  /**
+   * return the size of the output buffer required for an update
+   * an input of len bytes.
+   *
+   * @param len the length of the input.
+   * @return the space required to accommodate a call to update
+   * with len bytes of input.
+   */
+  public int getUpdateOutputSize(int len) {
+    // A full last block is held back for doFinal: with block 16, total 32 gives 16 and total 20
+    // also gives 16.
+    int total = len + position;
+    int leftOver = total % buffer.length;
+
+    if (leftOver == 0) {
+      return total - buffer.length;
+    }
+
+    return total - leftOver;
+  }
+
+  /**
+   * process an array of bytes, producing output if necessary.
+   *
+   * @param in     the input byte array.
+   * @param inOff  the offset at which the input data starts.
+   * @param len    the number of bytes to be copied out of the input array.
+   * @param out    the space for any output that might be produced.
+   * @param outOff the offset from which the output will be copied.
+   * @return the number of output bytes copied to out.
+   * @throws DataLengthException if there isn't enough space in out.
+   * @throws IllegalStateException if the cipher isn't initialised.
+   */
+  public int processBytes(
+      byte[] in,
+      int inOff,
+      int len,
+      byte[] out,
+      int outOff)
+      throws DataLengthException,
+      IllegalStateException {
+    if (len < 0) {
+      throw new IllegalArgumentException("Can't have a negative input length!");
+    }
+
+    int blockSize = getBlockSize();
+    int outLength = getUpdateOutputSize(len);
+
+    // A zero or negative size means nothing is written, so no bounds check is needed.
+    if (outLength > 0) {
+      if (outOff + outLength > out.length) {
+        throw new DataLengthException("output buffer too short");
+      }
+    }
+
+    int resultLen = 0;
+    int gapLen = buffer.length - position;
+
+    // The buffer is processed only when input overflows the gap; exactly filling it keeps that
+    // block for doFinal.
+    if (len > gapLen) {
+      System.arraycopy(in, inOff, buffer, position, gapLen);
+
+      resultLen += cipher.a(buffer, 0, out, outOff);
+
+      position = 0;
+      len -= gapLen;
+      inOff += gapLen;
+
+      // blockSize equals buffer.length here; strict > always leaves between 1 and a full block for
+      // the buffer, while the rest is processed directly from in.
+      while (len > buffer.length) {
+        resultLen += cipher.a(in, inOff, out, outOff + resultLen);
+
+        len -= blockSize;
+        inOff += blockSize;
+      }
+    }
+
+    // The remainder is 1 to blockSize bytes after an overflow, or possibly 0 when nothing
+    // overflowed.
+    System.arraycopy(in, inOff, buffer, position, len);
+
+    position += len;
+
+    return resultLen;
+  }
+
+  /**
+   * Process the last block in the buffer.
+   *
+   * @param out    the array the block currently being held is copied into.
+   * @param outOff the offset at which the copying starts.
+   * @return the number of output bytes copied to out.
+   * @throws DataLengthException if there is insufficient space in out for
+   *                             the output, or the input is not block size aligned and should be.
+   * @throws IllegalStateException if the underlying cipher is not
+   *                               initialised.
+   * @throws InvalidCipherTextException if padding is expected and not found.
+   */
+  public int doFinal(
+      byte[] out,
+      int outOff)
+      throws DataLengthException,
+      IllegalStateException,
+      InvalidCipherTextException {
+    int blockSize = cipher.a();
+    int resultLen = 0;
+
+    // A full buffer is encrypted first and a whole pad block then follows, which is why 2 *
+    // blockSize output space is required.
+    if (finished) {
+      if (position == blockSize) {
+        if (outOff + (2 * blockSize) > out.length) {
+          reset();
+          throw new DataLengthException("output buffer too short");
+        }
+
+        resultLen = cipher.a(buffer, 0, out, outOff);
+        position = 0;
+      }
+
+      padding.addPadding(buffer, position);
+
+      resultLen += cipher.a(buffer, 0, out, outOff + resultLen);
+    } else {
+      // Decryption needs exactly one full block buffered at the end; anything shorter is rejected.
+      if (position == blockSize) {
+        // Decrypts in place so the padding can be counted before anything is copied out.
+        resultLen = cipher.a(buffer, 0, buffer, 0);
+        position = 0;
+      } else {
+        reset();
+        throw new DataLengthException("last block incomplete in decryption");
+      }
+
+      try {
+        // The pad length is subtracted from the decrypted block; any failure resets the state
+        // before rethrowing.
+        resultLen -= padding.padCount(buffer);
+
+        System.arraycopy(buffer, 0, out, outOff, resultLen);
+      } catch (Throwable e) {
+        reset();
+        throw e;
+      }
+    }
+
+    // Every exit path resets, so the instance can be reused for the next message.
+    reset();
+    return resultLen;
+  }
+}

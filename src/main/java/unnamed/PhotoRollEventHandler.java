@@ -1,0 +1,20 @@
+package unnamed;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.PhotoRollActivity;
+
+/**
+ * Routes each PhotoEvent to the activity it was built with.
+ */
+public class PhotoRollEventHandler extends EventHandler<PhotoEvent> {
+    public final PhotoRollActivity activity;
+
+    public PhotoRollEventHandler(PhotoRollActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onEvent(PhotoEvent event) {
+        // The event data goes to the static addPhotoTo together with this handler's activity.
+        PhotoRollActivity.addPhotoTo(activity, event.getData());
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.FormDetailReceiptActivity;
+
+/**
+ * Each page is one view, and that view is also the page's key object, so isViewFromObject compares
+ * by identity.
+ */
+public class ReceiptImagePagerAdapter extends Qk {
+
+    public final FormDetailReceiptActivity activity;
+
+    public ReceiptImagePagerAdapter(FormDetailReceiptActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        ((ViewPager)container).removeView((RelativeLayout)object);
+    }
+
+    @Override
+    public int getCount() {
+        // The page count is the length of the same array that instantiateItem indexes by position.
+        return FormDetailReceiptActivity.a(this.activity).length;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View v;
+        FormDetailReceiptActivity receiptActivity = this.activity;
+        // The inflater is handed to the activity and then read back before inflating, so the
+        // activity's stored inflater is always set first.
+        LayoutInflater inflater = (LayoutInflater) FormDetailReceiptActivity.c(receiptActivity).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        receiptActivity = this.activity;
+        FormDetailReceiptActivity.a(receiptActivity, inflater);
+
+        LayoutInflater viewContainer = FormDetailReceiptActivity.b(this.activity);
+        int id = 2131493222;
+        // Inflated without attaching (false) because the view is added to the pager explicitly
+        // below.
+        v = viewContainer.inflate(id, container, false);
+        ImageView scanPayPicImageView = (ImageView) v.findViewById(2131296610);
+        String photoUrl = FormDetailReceiptActivity.a(this.activity)[position];
+        ImageLoader.load(scanPayPicImageView, photoUrl, null, null);
+
+        ((ViewPager)container).addView(v);
+        return v;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+}

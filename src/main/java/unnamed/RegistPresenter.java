@@ -1,0 +1,104 @@
+package unnamed;
+
+import unnamed.RxLifecycle;
+import com.trello.rxlifecycle.android.ActivityEvent;
+
+import retrofit2.Response;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter;
+import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
+import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
+
+public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
+    public DataRepository balanceRepository;
+
+    /**
+     * All six accessors return the same mView.
+     */
+    public static BaseView viewOf(RegistPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView attachedViewOf(RegistPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView currentViewOf(RegistPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView boundViewOf(RegistPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView targetViewOf(RegistPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView hostViewOf(RegistPresenter presenter) {
+        return presenter.mView;
+    }
+
+    /**
+     * Every entry point returns silently when checkNetWork() is false, and then no loading
+     * indicator is shown.
+     */
+    public void loadStatus(String phoneNumber, BaseActivity activity) {
+        if (!checkNetWork()) return;
+        mView.showLoading();
+        balanceRepository.execute(new VerificationSubscriber(this, mView),
+                balanceRepository.getVerification(phoneNumber), activity);
+    }
+
+    public void loadDetail(String loginName, String password,
+            BaseActivity activity) {
+        if (!checkNetWork()) return;
+        mView.showLoading();
+        balanceRepository.execute(new BindAccountSubscriber(this, mView, loginName, password, activity),
+                balanceRepository.bindAccount(loginName, password), activity);
+    }
+
+    public void loadPayment(String phoneNumber, String verificationCode,
+            String oldPwd, BaseActivity activity) {
+        if (!checkNetWork()) return;
+        mView.showLoading();
+        // Two requests run in sequence: resetPassword runs only after submitForm returns HTTP 200.
+        // subscribeOn puts the first request on io wherever it sits in the chain. The result is
+        // delivered on the main thread, and nothing is delivered once the activity is destroyed.
+        balanceRepository.submitForm(phoneNumber, verificationCode)
+
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(response -> {
+                    // This runs on the main thread because it touches the view. A null or non-200
+                    // response hides loading, reports onCheckFailed and ends the chain without
+                    // calling LoginSubscriber.
+                    if (response instanceof Response && response.code() == 200) {
+                        return true;
+                    } else {
+                        mView.hideLoading();
+                        mView.onCheckFailed();
+                        return false;
+                    }
+                })
+                .observeOn(Schedulers.io())
+                .flatMap(
+                        response -> balanceRepository.resetPassword(phoneNumber, oldPwd))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycle.bindUntilEvent(activity.lifecycle(), ActivityEvent.DESTROY))
+                .subscribe(
+                        new LoginSubscriber(this, mView, phoneNumber, oldPwd, activity));
+    }
+
+    public void submitForm(String loginName,
+            String password, String orgId, String unitId,
+            String unitName, BaseActivity activity) {
+        if (!checkNetWork()) return;
+        // No loading indicator is shown here, and execute is called without the activity.
+        balanceRepository.execute(new CodeLoginSubscriber(this, mView, activity),
+                balanceRepository.loginByCode(loginName, password, orgId, unitId, unitName));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * RSA public key type built on KeyBase.
+ */
+public class RsaPublicKeyImpl extends KeyBase {
+    public BigInteger getPublicExponent() {
+        throw null;
+    }
+}

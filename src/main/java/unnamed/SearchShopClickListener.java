@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.SearchShopActivity;
+import pelvorio.de.tuishuibaoandroid.code.activity.SearchShopActivity_ViewBinding;
+
+/**
+ * Debounced click handler that passes the clicked view to SearchShopActivity.onClick for that
+ * activity to dispatch on.
+ */
+public class SearchShopClickListener extends DebouncingOnClickListener {
+  public final SearchShopActivity_ViewBinding binding;
+  public final SearchShopActivity activity;
+
+  public SearchShopClickListener(SearchShopActivity_ViewBinding binding, SearchShopActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

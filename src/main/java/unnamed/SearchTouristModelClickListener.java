@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.SearchTouristModelActivity;
+import pelvorio.de.tuishuibaoandroid.code.activity.SearchTouristModelActivity_ViewBinding;
+
+/**
+ * Debounced click handler; binding is kept alongside, and doClick passes just the clicked view to
+ * activity.onClick.
+ */
+public class SearchTouristModelClickListener extends DebouncingOnClickListener {
+        public final SearchTouristModelActivity_ViewBinding binding;
+        public final SearchTouristModelActivity activity;
+
+        public SearchTouristModelClickListener(SearchTouristModelActivity_ViewBinding binding, SearchTouristModelActivity activity) {
+
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            activity.onClick(view);
+        }
+    }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.StoreDetailV2Activity;
+
+/**
+ * Supplies the layout id and builds an ImageViewHolder for each inflated view. Each holder
+ * receives this factory.
+ */
+public class StoreDetailViewHolderFactory implements ViewHolderFactory {
+
+    public ImageView imageView;
+    public final StoreDetailV2Activity activity;
+
+    public StoreDetailViewHolderFactory(StoreDetailV2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getLayoutId() {
+        // layout resource id
+        return 2131493072;
+    }
+
+    @Override
+    public nn createHolder(View view) {
+        return new ImageViewHolder(this, view);
+    }
+
+}

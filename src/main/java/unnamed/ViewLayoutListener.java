@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewLayoutListener extends Ce {
+    /**
+     * Implementations get the view, its four edges, a type value and the caller's int array.
+     */
+    void onViewLayout(View v, int left, int top, int right, int bottom, int type, int[] out);
+}
