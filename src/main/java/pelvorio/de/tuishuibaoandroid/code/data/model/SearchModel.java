@@ -1,0 +1,17 @@
+package pelvorio.de.tuishuibaoandroid.code.data.model;
+
+/**
+ * A store search keyword kept in the search history.
+ */
+public class SearchModel {
+
+    public String searchKey;
+
+    public String getSearchKey() {
+        return searchKey;
+    }
+
+    public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
+    }
+}
