@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.google.gson.Gson;
@@ -17,6 +19,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import pelvorio.de.tuishuibaoandroid.Tuishuibao;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -46,6 +49,10 @@ public class ApiClient {
      * setRestBaseUrl rebuilds both clients.
      */
     public ApiClient() {
+        // The server chosen last (ChangeServerActivity) is kept in its own preferences file.
+        SharedPreferences server = Tuishuibao.getContext().getSharedPreferences("server", Context.MODE_PRIVATE);
+        restBaseUrl = server.getString("restBaseUrl", restBaseUrl);
+        msBaseUrl = server.getString("msBaseUrl", msBaseUrl);
         restRetrofit = new Retrofit.Builder()
                 .baseUrl(restBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
@@ -79,9 +86,9 @@ public class ApiClient {
     }
 
     /**
-     * val must not be null, since switching on a null String throws. Only the two listed URLs
-     * change the MS URL and token. Any other URL leaves the previous values in place, so switching
-     * away from a test URL does not restore the defaults.
+     * val must not be null, since switching on a null String throws. The two listed URLs
+     * change the MS URL and token; any other URL takes the MS API beside its REST one. The choice
+     * is kept, so it outlives the process.
      */
     public void setRestBaseUrl(String val) {
         restBaseUrl = val;
@@ -96,7 +103,13 @@ public class ApiClient {
                 authToken = "YXBtUTWhjNNhqIukPQl4MDGdUjIrFTK5CWPfNxHdWfMbKQq6UkgwPjP4TK==";
                 msBaseUrl = "https://qaapi.app-two.example/ms/dev/";
                 break;
+            default:
+                // Any other server serves the MS API beside the REST one: ".../rest/" -> ".../ms/".
+                msBaseUrl = restBaseUrl.replaceFirst("rest/$", "ms/");
+                break;
         }
+        Tuishuibao.getContext().getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("restBaseUrl", restBaseUrl).putString("msBaseUrl", msBaseUrl).apply();
 
         // Both clients are rebuilt. Services created earlier keep the old base URL, so create them
         // again after this call.

@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Reads the config from provider each time get is called. Nothing is cached here.
  */
-public final class ApiServiceFactory implements QG<CountryService> {
+public final class ApiServiceFactory implements Factory<CountryService> {
     public final ServiceAdapters module;
-    public final _G<ApiConfig> provider;
+    public final Provider<ApiConfig> provider;
 
-    public ApiServiceFactory(ServiceAdapters module, _G<ApiConfig> provider) {
+    public ApiServiceFactory(ServiceAdapters module, Provider<ApiConfig> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -16,11 +20,11 @@ public final class ApiServiceFactory implements QG<CountryService> {
     public CountryService get() {
         ApiConfig config = provider.get();
         module.asCountryService(config);
-        RG.a(config, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
         return (CountryService) config;
     }
 
-    public static QG<CountryService> create(ServiceAdapters module, _G<ApiConfig> provider) {
+    public static Factory<CountryService> create(ServiceAdapters module, Provider<ApiConfig> provider) {
         return new ApiServiceFactory(module, provider);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -23,43 +27,43 @@ import pelvorio.de.tuishuibaoandroid.code.data.repository.impl.StoreRepositoryIm
  */
 public final class AppComponent implements ActivityInjector {
 
-    public _G<Context> contextProvider;
-    public OG<AddRollActivity> addRollActivityInjector;
-    public _G<NameListService> nameListServiceProvider;
-    public OG<RollLocalSource> rollLocalSourceInjector;
-    public _G<RollLocalSource> rollLocalSourceProvider;
-    public _G<ApiUseCase> apiUseCaseProvider;
-    public OG<NameListTemplatePresenter> nameListTemplatePresenterInjector;
-    public _G<NameListTemplatePresenter> nameListTemplatePresenterProvider;
-    public OG<RollFragment> rollFragmentInjector;
-    public OG<RollPresenter> rollPresenterInjector;
-    public _G<RollPresenter> rollPresenterProvider;
-    public OG<BalanceHistoryPresenter> balanceHistoryPresenterInjector;
-    public _G<BalanceHistoryPresenter> balanceHistoryPresenterProvider;
-    public OG<BalanceHistoryActivity> balanceHistoryActivityInjector;
-    public OG<RequestPresenter> requestPresenterInjector;
-    public _G<RequestPresenter> requestPresenterProvider;
-    public OG<SendHistoryActivity> sendHistoryActivityInjector;
-    public _G<StoreRepository> storeRepositoryProvider;
-    public _G<Gson> gsonProvider;
-    public OG<StoreService2> storeService2Injector;
-    public _G<StoreService2> storeService2Provider;
-    public _G<ServiceApi> serviceApiProvider;
-    public OG<PresenterTwoTarget> presenterTwoTargetInjector;
-    public _G<PresenterTwoTarget> presenterTwoTargetProvider;
-    public OG<SendToStoreActivity> sendToStoreActivityInjector;
-    public OG<PrintTaxPresenter> printTaxPresenterInjector;
-    public _G<PrintTaxPresenter> printTaxPresenterProvider;
-    public OG<PrintTaxFormActivity> printTaxFormActivityInjector;
-    public OG<PhotoRollPresenter> photoRollPresenterInjector;
-    public _G<PhotoRollPresenter> photoRollPresenterProvider;
-    public OG<PhotoRollActivity> photoRollActivityInjector;
-    public OG<DataPresenter2> dataPresenter2Injector;
-    public _G<DataPresenter2> dataPresenter2Provider;
-    public OG<ChooseNameListActivity> chooseNameListActivityInjector;
-    public OG<DataLoadPresenter> dataLoadPresenterInjector;
-    public _G<DataLoadPresenter> dataLoadPresenterProvider;
-    public OG<WaitSyActivity> waitSyActivityInjector;
+    public Provider<Context> contextProvider;
+    public MembersInjector<AddRollActivity> addRollActivityInjector;
+    public Provider<NameListService> nameListServiceProvider;
+    public MembersInjector<RollLocalSource> rollLocalSourceInjector;
+    public Provider<RollLocalSource> rollLocalSourceProvider;
+    public Provider<ApiUseCase> apiUseCaseProvider;
+    public MembersInjector<NameListTemplatePresenter> nameListTemplatePresenterInjector;
+    public Provider<NameListTemplatePresenter> nameListTemplatePresenterProvider;
+    public MembersInjector<RollFragment> rollFragmentInjector;
+    public MembersInjector<RollPresenter> rollPresenterInjector;
+    public Provider<RollPresenter> rollPresenterProvider;
+    public MembersInjector<BalanceHistoryPresenter> balanceHistoryPresenterInjector;
+    public Provider<BalanceHistoryPresenter> balanceHistoryPresenterProvider;
+    public MembersInjector<BalanceHistoryActivity> balanceHistoryActivityInjector;
+    public MembersInjector<RequestPresenter> requestPresenterInjector;
+    public Provider<RequestPresenter> requestPresenterProvider;
+    public MembersInjector<SendHistoryActivity> sendHistoryActivityInjector;
+    public Provider<StoreRepository> storeRepositoryProvider;
+    public Provider<Gson> gsonProvider;
+    public MembersInjector<StoreService2> storeService2Injector;
+    public Provider<StoreService2> storeService2Provider;
+    public Provider<ServiceApi> serviceApiProvider;
+    public MembersInjector<PresenterTwoTarget> presenterTwoTargetInjector;
+    public Provider<PresenterTwoTarget> presenterTwoTargetProvider;
+    public MembersInjector<SendToStoreActivity> sendToStoreActivityInjector;
+    public MembersInjector<PrintTaxPresenter> printTaxPresenterInjector;
+    public Provider<PrintTaxPresenter> printTaxPresenterProvider;
+    public MembersInjector<PrintTaxFormActivity> printTaxFormActivityInjector;
+    public MembersInjector<PhotoRollPresenter> photoRollPresenterInjector;
+    public Provider<PhotoRollPresenter> photoRollPresenterProvider;
+    public MembersInjector<PhotoRollActivity> photoRollActivityInjector;
+    public MembersInjector<DataPresenter2> dataPresenter2Injector;
+    public Provider<DataPresenter2> dataPresenter2Provider;
+    public MembersInjector<ChooseNameListActivity> chooseNameListActivityInjector;
+    public MembersInjector<DataLoadPresenter> dataLoadPresenterInjector;
+    public Provider<DataLoadPresenter> dataLoadPresenterProvider;
+    public MembersInjector<WaitSyActivity> waitSyActivityInjector;
 
     /**
      * Expects appModule and repositoryModule to be non-null, as build guarantees, because
@@ -257,19 +261,19 @@ public final class AppComponent implements ActivityInjector {
          * Returns this for chaining. A later call replaces an earlier value.
          */
         public AppComponentBuilder setAppModule(ActivityModule appModule) {
-            RG.a(appModule);
+            Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
         }
 
         public AppComponentBuilder setRepositoryModule(ServiceAdapters repositoryModule) {
-            RG.a(repositoryModule);
+            Preconditions.checkNotNull(repositoryModule);
             this.repositoryModule = repositoryModule;
             return this;
         }
 
         public AppComponentBuilder setDependency(AppModule dependency) {
-            RG.a(dependency);
+            Preconditions.checkNotNull(dependency);
             this.dependency = dependency;
             return this;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Each get() fetches a new value from the provider.
  */
@@ -20,7 +24,7 @@ public final class CalculatorModuleFinanceApiFactory implements Factory<FinanceA
         // FinanceApi.
         module.provideFinanceApi(value);
         // Throws if the provider gave null.
-        Checks.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return (FinanceApi) value;
     }
 

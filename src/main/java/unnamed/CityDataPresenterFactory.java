@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+
 import dagger.internal.MembersInjectors;
 
 /**
@@ -17,7 +20,7 @@ public final class CityDataPresenterFactory implements Factory<CityDataPresenter
     public CityDataPresenter get() {
         // A fresh instance is made on every call; nothing is cached here.
         CityDataPresenter instance = new CityDataPresenter();
-        MembersInjectors.a(this.membersInjector, instance);
+        MembersInjectors.injectMembers(this.membersInjector, instance);
         return instance;
     }
 

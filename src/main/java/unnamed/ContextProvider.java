@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 /**
  * The module is captured once in the constructor, so every get() asks that same module for its
  * context.
  */
-public class ContextProvider implements QG<Context> {
+public class ContextProvider implements Factory<Context> {
     public final ActivityComponent component;
     public final ActivityComponent.ActivityComponentBuilder module;
     public final AppModule moduleHandle;
@@ -20,7 +23,7 @@ public class ContextProvider implements QG<Context> {
     @Override
     public Context get() {
         Context context = this.moduleHandle.context();
-        RG.a(context, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         return context;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 public class ContextProvider2 implements Factory<Context> {
@@ -20,7 +23,7 @@ public class ContextProvider2 implements Factory<Context> {
     @Override
     public Context get() {
         Context context = this.contextProvider.context();
-        Preconditions.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         return context;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class CountryUseCaseImplMembersInjector implements MembersInjector<CountryUseCaseImpl> {
     public final Provider<CountryService> countryRepositoryProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+
 import dagger.internal.MembersInjectors;
 
 public final class CreateFromPresenterFactory implements Factory<CreateFromPresenter> {
@@ -22,7 +25,7 @@ public final class CreateFromPresenterFactory implements Factory<CreateFromPrese
     @Override
     public CreateFromPresenter get() {
         CreateFromPresenter presenter = new CreateFromPresenter();
-        MembersInjectors.a(membersInjector, presenter);
+        MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets WalletRemoteSource.api from the provider. A null target is rejected before provider.get()
  * is called.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import pelvorio.de.tuishuibaoandroid.code.activity.ExShopStepActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity_MembersInjector;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import pelvorio.de.tuishuibaoandroid.code.activity.FeedbackActivity;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.google.gson.Gson;
 
-public class GsonComponentProvider implements QG<Gson> {
+public class GsonComponentProvider implements Factory<Gson> {
   public final AppComponent appComponent;
 
   public final AppComponent.AppComponentBuilder appComponentBuilder;

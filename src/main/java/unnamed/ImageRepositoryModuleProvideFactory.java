@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ImageRepositoryModuleProvideFactory implements QG<ImageRepository> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
+public final class ImageRepositoryModuleProvideFactory implements Factory<ImageRepository> {
   public final FormDetailModule repositoryModule;
 
-  public final _G<ImageRepositoryImpl> imageProvider;
+  public final Provider<ImageRepositoryImpl> imageProvider;
 
   public ImageRepositoryModuleProvideFactory(
-      FormDetailModule repositoryModule, _G<ImageRepositoryImpl> imageProvider) {
+      FormDetailModule repositoryModule, Provider<ImageRepositoryImpl> imageProvider) {
     this.repositoryModule = repositoryModule;
     this.imageProvider = imageProvider;
   }
@@ -15,12 +19,12 @@ public final class ImageRepositoryModuleProvideFactory implements QG<ImageReposi
   public ImageRepository get() {
     ImageRepositoryImpl repository = imageProvider.get();
     repositoryModule.provideImageRepository(repository);
-    RG.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 
-  public static QG<ImageRepository> create(
-      FormDetailModule repositoryModule, _G<ImageRepositoryImpl> imageProvider) {
+  public static Factory<ImageRepository> create(
+      FormDetailModule repositoryModule, Provider<ImageRepositoryImpl> imageProvider) {
     return new ImageRepositoryModuleProvideFactory(repositoryModule, imageProvider);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+
 import dagger.internal.MembersInjectors;
 
 /**
@@ -17,7 +20,7 @@ public final class ImageUploadPresenterFactory implements Factory<ImageUploadPre
     public ImageUploadPresenter get() {
         // A fresh instance is made on every call; nothing is cached here.
         ImageUploadPresenter instance = new ImageUploadPresenter();
-        MembersInjectors.a(this.membersInjector, instance);
+        MembersInjectors.injectMembers(this.membersInjector, instance);
         return instance;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
 import dagger.internal.MembersInjectors;
 
 public final class ManagedObjectFactory implements

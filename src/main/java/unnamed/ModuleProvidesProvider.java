@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Hands back the provided source as a StoreRepository. The source must implement that type, or the
  * cast throws ClassCastException.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import pelvorio.de.tuishuibaoandroid.code.common.fragment.NewMeFragment;
@@ -120,19 +124,19 @@ public final class NewMeComponent implements NewMeFragmentVisitor {
         }
 
         public Builder setFirstModule(RepositoryModule firstModule) {
-            Preconditions.requireNonNull(firstModule);
+            Preconditions.checkNotNull(firstModule);
             this.firstModule = firstModule;
             return this;
         }
 
         public Builder setThirdModule(FragmentModule thirdModule) {
-            Preconditions.requireNonNull(thirdModule);
+            Preconditions.checkNotNull(thirdModule);
             this.thirdModule = thirdModule;
             return this;
         }
 
         public Builder setAppModule(AppModule appModule) {
-            Preconditions.requireNonNull(appModule);
+            Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
         }

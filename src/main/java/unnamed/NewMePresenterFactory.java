@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+
 import dagger.internal.MembersInjectors;
 
 /**

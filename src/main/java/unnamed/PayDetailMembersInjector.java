@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import pelvorio.de.tuishuibaoandroid.code.activity.PayDetailActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity_MembersInjector;
 
-public final class PayDetailMembersInjector implements OG<PayDetailActivity> {
-  public final _G<PayDetailPresenter> presenterProvider;
+public final class PayDetailMembersInjector implements MembersInjector<PayDetailActivity> {
+  public final Provider<PayDetailPresenter> presenterProvider;
 
-  public PayDetailMembersInjector(_G<PayDetailPresenter> presenterProvider) {
+  public PayDetailMembersInjector(Provider<PayDetailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static OG<PayDetailActivity> create(
-      _G<PayDetailPresenter> presenterProvider) {
+  public static MembersInjector<PayDetailActivity> create(
+      Provider<PayDetailPresenter> presenterProvider) {
     return new PayDetailMembersInjector(presenterProvider);
   }
 

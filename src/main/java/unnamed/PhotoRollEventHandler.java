@@ -5,7 +5,7 @@ import pelvorio.de.tuishuibaoandroid.code.activity.PhotoRollActivity;
 /**
  * Routes each PhotoEvent to the activity it was built with.
  */
-public class PhotoRollEventHandler extends EventHandler<PhotoEvent> {
+public class PhotoRollEventHandler extends EventCallback<PhotoEvent> {
     public final PhotoRollActivity activity;
 
     public PhotoRollEventHandler(PhotoRollActivity activity) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter_MembersInjector;

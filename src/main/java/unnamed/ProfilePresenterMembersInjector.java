@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter_MembersInjector;
 
-public final class ProfilePresenterMembersInjector implements OG<ProfilePresenter> {
-  public final _G<Context> contextProvider;
+public final class ProfilePresenterMembersInjector implements MembersInjector<ProfilePresenter> {
+  public final Provider<Context> contextProvider;
 
-  public final _G<AppApiService> repositoryProvider;
+  public final Provider<AppApiService> repositoryProvider;
 
-  public ProfilePresenterMembersInjector(_G<Context> contextProvider, _G<AppApiService> repositoryProvider) {
+  public ProfilePresenterMembersInjector(Provider<Context> contextProvider, Provider<AppApiService> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +30,7 @@ public final class ProfilePresenterMembersInjector implements OG<ProfilePresente
     instance.repository = repositoryProvider.get();
   }
 
-  public static OG<ProfilePresenter> create(_G<Context> contextProvider, _G<AppApiService> repositoryProvider) {
+  public static MembersInjector<ProfilePresenter> create(Provider<Context> contextProvider, Provider<AppApiService> repositoryProvider) {
     return new ProfilePresenterMembersInjector(contextProvider, repositoryProvider);
   }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Each get() takes a new Presenter2 from the provider, passes it to the module, and returns that
  * same object cast to Presenter. The cast fails if it isn't one.
  */
-public final class ProvidePresenterFactory implements QG<Presenter> {
+public final class ProvidePresenterFactory implements Factory<Presenter> {
     public final ModuleProvider module;
 
-    public final _G<Presenter2> provider;
+    public final Provider<Presenter2> provider;
 
-    public ProvidePresenterFactory(ModuleProvider moduleProvider, _G<Presenter2> provider2) {
+    public ProvidePresenterFactory(ModuleProvider moduleProvider, Provider<Presenter2> provider2) {
         this.module = moduleProvider;
         this.provider = provider2;
     }
 
-    public static QG<Presenter> create(ModuleProvider moduleProvider, _G<Presenter2> provider2) {
+    public static Factory<Presenter> create(ModuleProvider moduleProvider, Provider<Presenter2> provider2) {
         return new ProvidePresenterFactory(moduleProvider, provider2);
     }
 
@@ -23,7 +27,7 @@ public final class ProvidePresenterFactory implements QG<Presenter> {
         ModuleProvider moduleProvider = this.module;
         Presenter2 presenter = this.provider.get();
         moduleProvider.providePresenter(presenter);
-        RG.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return (Presenter) presenter;
     }
 }

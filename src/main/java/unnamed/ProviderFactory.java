@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Dagger factory exposing a DelegatingProductOrderRepository as a ProductOrderRepository after the
  * module's wrap step.

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ProviderFactory2 implements QG<AppApiService> {
-    public final RepositoryModule module;
-    public final _G<UserRemoteSource> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-    public ProviderFactory2(RepositoryModule module, _G<UserRemoteSource> provider) {
+public final class ProviderFactory2 implements Factory<AppApiService> {
+    public final RepositoryModule module;
+    public final Provider<UserRemoteSource> provider;
+
+    public ProviderFactory2(RepositoryModule module, Provider<UserRemoteSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static QG<AppApiService> create(RepositoryModule module, _G<UserRemoteSource> provider) {
+    public static Factory<AppApiService> create(RepositoryModule module, Provider<UserRemoteSource> provider) {
         return new ProviderFactory2(module, provider);
     }
 
@@ -18,7 +22,7 @@ public final class ProviderFactory2 implements QG<AppApiService> {
         // The module's return value is ignored. The provider's own result is what gets checked and
         // returned.
         module.provideAppApiService(result);
-        RG.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         // This cast throws ClassCastException unless the UserRemoteSource also implements
         // AppApiService.
         return (AppApiService) result;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProviderMembersInjector implements OG<TxSettingsHolder> {
-  public final _G<Presenter> provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public ProviderMembersInjector(_G<Presenter> provider) {
+public final class ProviderMembersInjector implements MembersInjector<TxSettingsHolder> {
+  public final Provider<Presenter> provider;
+
+  public ProviderMembersInjector(Provider<Presenter> provider) {
     this.provider = provider;
   }
 
-  public static OG<TxSettingsHolder> create(_G<Presenter> provider) {
+  public static MembersInjector<TxSettingsHolder> create(Provider<Presenter> provider) {
     return new ProviderMembersInjector(provider);
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import pelvorio.de.tuishuibaoandroid.code.activity.FormDetailActivity;
@@ -11,27 +15,27 @@ import pelvorio.de.tuishuibaoandroid.code.data.repository.impl.ImageRepositoryIm
  * image-cache providers.
  */
 public final class ReceiptComponent implements ReceiptComponentBase {
-  public _G<FormDetailPresenter> formDetailPresenterProvider;
+  public Provider<FormDetailPresenter> formDetailPresenterProvider;
 
-  public _G<ImageUploadPresenter> receiptPresenterProvider;
+  public Provider<ImageUploadPresenter> receiptPresenterProvider;
 
-  public OG<FormDetailActivity> formDetailActivityInjector;
+  public MembersInjector<FormDetailActivity> formDetailActivityInjector;
 
-  public OG<ReceiptActivity> receiptActivityInjector;
+  public MembersInjector<ReceiptActivity> receiptActivityInjector;
 
-  public _G<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public _G<ImageService> imageServiceProvider;
+  public Provider<ImageService> imageServiceProvider;
 
-  public _G<ImageRepository> imageRepositoryProvider;
+  public Provider<ImageRepository> imageRepositoryProvider;
 
-  public _G<ImageCache> imageCacheProvider;
+  public Provider<ImageCache> imageCacheProvider;
 
-  public OG<FormDetailPresenter> formDetailInjector;
+  public MembersInjector<FormDetailPresenter> formDetailInjector;
 
-  public OG<ImageUploadPresenter> receiptInjector;
+  public MembersInjector<ImageUploadPresenter> receiptInjector;
 
-  public OG<ImageService> imageServiceInjector;
+  public MembersInjector<ImageService> imageServiceInjector;
 
   public ReceiptComponent(Builder builder) {
     initialize(builder);
@@ -98,13 +102,13 @@ public final class ReceiptComponent implements ReceiptComponentBase {
      * Returns this so that setters can be chained before build.
      */
     public Builder repositoryModule(FormDetailModule repositoryModule) {
-      RG.a(repositoryModule);
+      Preconditions.checkNotNull(repositoryModule);
       this.repositoryModule = repositoryModule;
       return this;
     }
 
     public Builder appModule(AppModule appModule) {
-      RG.a(appModule);
+      Preconditions.checkNotNull(appModule);
       this.appModule = appModule;
       return this;
     }

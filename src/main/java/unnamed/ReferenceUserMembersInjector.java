@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import pelvorio.de.tuishuibaoandroid.code.activity.ReferenceUserActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity_MembersInjector;
 
-public final class ReferenceUserMembersInjector implements OG<ReferenceUserActivity> {
-  public final _G<ReferenceUserPresenter> presenterProvider;
+public final class ReferenceUserMembersInjector implements MembersInjector<ReferenceUserActivity> {
+  public final Provider<ReferenceUserPresenter> presenterProvider;
 
-  public ReferenceUserMembersInjector(_G<ReferenceUserPresenter> presenterProvider) {
+  public ReferenceUserMembersInjector(Provider<ReferenceUserPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static OG<ReferenceUserActivity> create(
-      _G<ReferenceUserPresenter> presenterProvider) {
+  public static MembersInjector<ReferenceUserActivity> create(
+      Provider<ReferenceUserPresenter> presenterProvider) {
     return new ReferenceUserMembersInjector(presenterProvider);
   }
 

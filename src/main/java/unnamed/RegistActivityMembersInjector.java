@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import pelvorio.de.tuishuibaoandroid.code.activity.RegistActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity_MembersInjector;
 
 public final class RegistActivityMembersInjector
-    implements OG<RegistActivity> {
-  public final _G<PaymentPresenter> presenterProvider;
+    implements MembersInjector<RegistActivity> {
+  public final Provider<PaymentPresenter> presenterProvider;
 
-  public RegistActivityMembersInjector(_G<PaymentPresenter> presenterProvider) {
+  public RegistActivityMembersInjector(Provider<PaymentPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static OG<RegistActivity> create(
-      _G<PaymentPresenter> presenterProvider) {
+  public static MembersInjector<RegistActivity> create(
+      Provider<PaymentPresenter> presenterProvider) {
     return new RegistActivityMembersInjector(presenterProvider);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class RollLocalSourceMembersInjector implements MembersInjector<RollLocalSource> {
     public final Provider<NameListService> nameListServiceProvider;
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import pelvorio.de.tuishuibaoandroid.code.activity.SearchShopV2Activity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity_MembersInjector;
 
-public final class SearchShopV2MembersInjector implements OG<SearchShopV2Activity> {
+public final class SearchShopV2MembersInjector implements MembersInjector<SearchShopV2Activity> {
   /**
    * The presenter for this activity is typed CityDataPresenter, not a presenter named after the
    * activity.
    */
-  public final _G<CityDataPresenter> presenterProvider;
+  public final Provider<CityDataPresenter> presenterProvider;
 
-  public SearchShopV2MembersInjector(_G<CityDataPresenter> presenterProvider) {
+  public SearchShopV2MembersInjector(Provider<CityDataPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static OG<SearchShopV2Activity> create(
-      _G<CityDataPresenter> presenterProvider) {
+  public static MembersInjector<SearchShopV2Activity> create(
+      Provider<CityDataPresenter> presenterProvider) {
     return new SearchShopV2MembersInjector(presenterProvider);
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies ServiceApi by casting the StoreService2 it gets from the provider. That object must
  * also implement ServiceApi, or get() throws ClassCastException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the delegate from the provider. get() is called on every injection, so sharing depends on
  * the provider.

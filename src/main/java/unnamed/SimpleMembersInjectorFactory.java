@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+
 import dagger.internal.MembersInjectors;
 
-public final class SimpleMembersInjectorFactory implements QG<UserPresenter> {
-  public final OG<UserPresenter> membersInjector;
+public final class SimpleMembersInjectorFactory implements Factory<UserPresenter> {
+  public final MembersInjector<UserPresenter> membersInjector;
 
-  public SimpleMembersInjectorFactory(OG<UserPresenter> membersInjector) {
+  public SimpleMembersInjectorFactory(MembersInjector<UserPresenter> membersInjector) {
     this.membersInjector = membersInjector;
   }
 
@@ -19,7 +22,7 @@ public final class SimpleMembersInjectorFactory implements QG<UserPresenter> {
     return instance;
   }
 
-  public static QG<UserPresenter> create(OG<UserPresenter> membersInjector) {
+  public static Factory<UserPresenter> create(MembersInjector<UserPresenter> membersInjector) {
     return new SimpleMembersInjectorFactory(membersInjector);
   }
 }

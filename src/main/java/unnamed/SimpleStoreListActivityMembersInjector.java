@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import pelvorio.de.tuishuibaoandroid.code.activity.SimpleStoreListActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity_MembersInjector;
 
@@ -7,14 +10,14 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity_MembersInjector;
  * Injects the presenter through the base activity injector, passing the provider itself rather
  * than a value taken from it.
  */
-public final class SimpleStoreListActivityMembersInjector implements OG<SimpleStoreListActivity> {
-    public final _G<StorePresenter> presenterProvider;
+public final class SimpleStoreListActivityMembersInjector implements MembersInjector<SimpleStoreListActivity> {
+    public final Provider<StorePresenter> presenterProvider;
 
-    public SimpleStoreListActivityMembersInjector(_G<StorePresenter> presenterProvider2) {
+    public SimpleStoreListActivityMembersInjector(Provider<StorePresenter> presenterProvider2) {
         this.presenterProvider = presenterProvider2;
     }
 
-    public static OG<SimpleStoreListActivity> create(_G<StorePresenter> presenterProvider2) {
+    public static MembersInjector<SimpleStoreListActivity> create(Provider<StorePresenter> presenterProvider2) {
         return new SimpleStoreListActivityMembersInjector(presenterProvider2);
     }
 

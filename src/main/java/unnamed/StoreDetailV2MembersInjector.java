@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 import pelvorio.de.tuishuibaoandroid.code.activity.StoreDetailV2Activity;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import pelvorio.de.tuishuibaoandroid.code.common.fragment.NewFormFragment;
@@ -138,19 +142,19 @@ public final class TaxFormComponent implements Component {
      * and returns the builder for chaining.
      */
     public Builder setApiModule(RepositoryModule apiModule) {
-      Preconditions.requireNonNull(apiModule);
+      Preconditions.checkNotNull(apiModule);
       this.apiModule = apiModule;
       return this;
     }
 
     public Builder setNetworkModule(FragmentModule networkModule) {
-      Preconditions.requireNonNull(networkModule);
+      Preconditions.checkNotNull(networkModule);
       this.networkModule = networkModule;
       return this;
     }
 
     public Builder setAppComponent(AppModule appComponent) {
-      Preconditions.requireNonNull(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -441,7 +441,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements City
         CitySelection citySelection = new CitySelection();
         citySelection.setName(city.getCnName());
         citySelection.setCity(city);
-        citySelection.setSelected(true);
+        citySelection.setLocated(true);
         RxBus.getInstance().post(citySelection);
         PreferenceStore.put(this, "myPref", "city", city.getCnName());
         CacheUtils.put(this, "cache_gps_city", city);

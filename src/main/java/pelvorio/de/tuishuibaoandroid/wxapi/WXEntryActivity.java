@@ -58,7 +58,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 	public final void handleIntent(Intent intent)
 	{
 		// The SDK parses the intent and calls onReq or onResp on this activity.
-		Tuishuibao.wxapi.handleIntent(intent, this);
+		Tuishuibao.wxApi.handleIntent(intent, this);
 	}
 
 	@Override

@@ -2,8 +2,8 @@ package pelvorio.de.tuishuibaoandroid.code.base;
 
 import android.content.Context;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseAbstractPresenter_MembersInjector<T extends BaseView> implements MembersInjector<BaseAbstractPresenter<T>> {
   public final Provider<Context> mContextProvider;

@@ -1,7 +1,7 @@
 package pelvorio.de.tuishuibaoandroid.code.base;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseMvpWithPhotoActivity_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseMvpWithPhotoActivity<T>> {
   public final Provider<T> mPresenterProvider;

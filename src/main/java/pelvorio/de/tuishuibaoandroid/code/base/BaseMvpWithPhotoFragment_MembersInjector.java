@@ -1,7 +1,7 @@
 package pelvorio.de.tuishuibaoandroid.code.base;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseMvpWithPhotoFragment_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseMvpWithPhotoFragment<T>> {
   public final Provider<T> mPresenterProvider;

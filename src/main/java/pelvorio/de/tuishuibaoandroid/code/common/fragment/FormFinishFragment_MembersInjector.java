@@ -3,8 +3,8 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
 import unnamed.FormPresenter;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the presenter, through the base fragment's injector. A null instance throws

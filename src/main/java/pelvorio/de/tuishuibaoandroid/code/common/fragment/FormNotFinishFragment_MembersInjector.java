@@ -3,8 +3,8 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
 import unnamed.FormListPresenter;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Puts the presenter into the base fragment's field, taking it from the provider at injection

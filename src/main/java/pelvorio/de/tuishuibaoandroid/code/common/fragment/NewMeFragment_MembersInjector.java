@@ -2,9 +2,9 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.NewMePresenter;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter through the base-class injector, since mPresenter is declared in

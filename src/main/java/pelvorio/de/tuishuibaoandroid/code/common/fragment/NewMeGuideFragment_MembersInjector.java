@@ -2,9 +2,9 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.NewMePresenter;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Only mPresenter is injected, through the BaseMvpFragment helper.

@@ -3,23 +3,23 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
 import unnamed.CityDataPresenter;
-import unnamed.OG;
-import unnamed._G;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into NewStoreFragment through BaseMvpFragment_MembersInjector. A null
  * instance throws NullPointerException instead of being skipped.
  */
 public final class NewStoreFragment_MembersInjector
-    implements OG<NewStoreFragment> {
-  public final _G<CityDataPresenter> mPresenterProvider;
+    implements MembersInjector<NewStoreFragment> {
+  public final Provider<CityDataPresenter> mPresenterProvider;
 
-  public NewStoreFragment_MembersInjector(_G<CityDataPresenter> mPresenterProvider) {
+  public NewStoreFragment_MembersInjector(Provider<CityDataPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static OG<NewStoreFragment> create(
-      _G<CityDataPresenter> mPresenterProvider) {
+  public static MembersInjector<NewStoreFragment> create(
+      Provider<CityDataPresenter> mPresenterProvider) {
     return new NewStoreFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -3,21 +3,21 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
 import unnamed.CityDataPresenter;
-import unnamed.OG;
-import unnamed._G;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects only the presenter, passing the stored provider to the base fragment's injector.
  */
-public final class PointAndYjStoreFragment_MembersInjector implements OG<PointAndYjStoreFragment> {
-  public final _G<CityDataPresenter> mPresenterProvider;
+public final class PointAndYjStoreFragment_MembersInjector implements MembersInjector<PointAndYjStoreFragment> {
+  public final Provider<CityDataPresenter> mPresenterProvider;
 
-  public PointAndYjStoreFragment_MembersInjector(_G<CityDataPresenter> mPresenterProvider) {
+  public PointAndYjStoreFragment_MembersInjector(Provider<CityDataPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static OG<PointAndYjStoreFragment> create(
-      _G<CityDataPresenter> mPresenterProvider) {
+  public static MembersInjector<PointAndYjStoreFragment> create(
+      Provider<CityDataPresenter> mPresenterProvider) {
     return new PointAndYjStoreFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -3,21 +3,21 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
 import unnamed.CityDataPresenter;
-import unnamed.OG;
-import unnamed._G;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the presenter, handing the stored provider to the base fragment's injector.
  */
-public final class PointStoreFragment_MembersInjector implements OG<PointStoreFragment> {
-  public final _G<CityDataPresenter> mPresenterProvider;
+public final class PointStoreFragment_MembersInjector implements MembersInjector<PointStoreFragment> {
+  public final Provider<CityDataPresenter> mPresenterProvider;
 
-  public PointStoreFragment_MembersInjector(_G<CityDataPresenter> mPresenterProvider) {
+  public PointStoreFragment_MembersInjector(Provider<CityDataPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static OG<PointStoreFragment> create(
-      _G<CityDataPresenter> mPresenterProvider) {
+  public static MembersInjector<PointStoreFragment> create(
+      Provider<CityDataPresenter> mPresenterProvider) {
     return new PointStoreFragment_MembersInjector(mPresenterProvider);
   }
 

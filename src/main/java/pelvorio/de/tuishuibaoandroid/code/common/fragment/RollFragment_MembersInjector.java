@@ -2,8 +2,8 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.RollPresenter;
 
 /**

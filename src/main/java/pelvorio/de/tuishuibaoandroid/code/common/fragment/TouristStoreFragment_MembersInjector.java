@@ -3,21 +3,21 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
 import unnamed.CityDataPresenter;
-import unnamed.OG;
-import unnamed._G;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets mPresenter on a TouristStoreFragment from the given provider.
  */
 public final class TouristStoreFragment_MembersInjector
-    implements OG<TouristStoreFragment> {
-  public final _G<CityDataPresenter> mPresenterProvider;
+    implements MembersInjector<TouristStoreFragment> {
+  public final Provider<CityDataPresenter> mPresenterProvider;
 
-  public TouristStoreFragment_MembersInjector(_G<CityDataPresenter> mPresenterProvider) {
+  public TouristStoreFragment_MembersInjector(Provider<CityDataPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static OG<TouristStoreFragment> create(_G<CityDataPresenter> mPresenterProvider) {
+  public static MembersInjector<TouristStoreFragment> create(Provider<CityDataPresenter> mPresenterProvider) {
     return new TouristStoreFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -528,7 +528,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
      */
     private void postCity() {
         CitySelection cs = new CitySelection();
-        cs.setCityName(curCity.getCnName());
+        cs.setName(curCity.getCnName());
         cs.setCity(curCity);
         RxBus.getInstance().post((Object) cs);
         PrefsHelper.putString(getActivity(), "myPref", "city", curCity.getCnName());

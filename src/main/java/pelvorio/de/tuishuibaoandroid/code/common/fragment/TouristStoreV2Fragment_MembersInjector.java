@@ -3,8 +3,8 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment_MembersInjector;
 
 import unnamed.CityDataPresenter;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class TouristStoreV2Fragment_MembersInjector implements MembersInjector<TouristStoreV2Fragment> {
   public final Provider<CityDataPresenter> mPresenterProvider;

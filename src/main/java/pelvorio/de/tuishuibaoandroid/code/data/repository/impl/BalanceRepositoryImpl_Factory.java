@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.BalanceRepositoryImpl;
 
 /**
  * Stateless singleton; each get() builds a new BalanceRepositoryImpl, never a shared one.
  */
-public enum BalanceRepositoryImpl_Factory implements QG<BalanceRepositoryImpl> {
+public enum BalanceRepositoryImpl_Factory implements Factory<BalanceRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum BalanceRepositoryImpl_Factory implements QG<BalanceRepositoryImpl> {
     return new BalanceRepositoryImpl();
   }
 
-  public static QG<BalanceRepositoryImpl> create() {
+  public static Factory<BalanceRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.BannerRepositoryImpl;
 
 /**
  * Stateless singleton; each get() builds a new BannerRepositoryImpl, never a shared one.
  */
-public enum BannerRepositoryImpl_Factory implements QG<BannerRepositoryImpl> {
+public enum BannerRepositoryImpl_Factory implements Factory<BannerRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum BannerRepositoryImpl_Factory implements QG<BannerRepositoryImpl> {
     return new BannerRepositoryImpl();
   }
 
-  public static QG<BannerRepositoryImpl> create() {
+  public static Factory<BannerRepositoryImpl> create() {
     return INSTANCE;
   }
 }

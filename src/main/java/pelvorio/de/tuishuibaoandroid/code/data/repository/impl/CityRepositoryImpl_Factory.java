@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.CityRepositoryImpl;
 
 /**
  * Stateless singleton; every get() returns a freshly constructed CityRepositoryImpl.
  */
-public enum CityRepositoryImpl_Factory implements QG<CityRepositoryImpl> {
+public enum CityRepositoryImpl_Factory implements Factory<CityRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum CityRepositoryImpl_Factory implements QG<CityRepositoryImpl> {
     return new CityRepositoryImpl();
   }
 
-  public static QG<CityRepositoryImpl> create() {
+  public static Factory<CityRepositoryImpl> create() {
     return INSTANCE;
   }
 }

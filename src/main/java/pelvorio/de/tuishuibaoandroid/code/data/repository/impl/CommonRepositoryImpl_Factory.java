@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.CommonRepositoryImpl;
 
 /**
  * Stateless singleton; each get() builds a new CommonRepositoryImpl, never a shared one.
  */
-public enum CommonRepositoryImpl_Factory implements QG<CommonRepositoryImpl> {
+public enum CommonRepositoryImpl_Factory implements Factory<CommonRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum CommonRepositoryImpl_Factory implements QG<CommonRepositoryImpl> {
     return new CommonRepositoryImpl();
   }
 
-  public static QG<CommonRepositoryImpl> create() {
+  public static Factory<CommonRepositoryImpl> create() {
     return INSTANCE;
   }
 }

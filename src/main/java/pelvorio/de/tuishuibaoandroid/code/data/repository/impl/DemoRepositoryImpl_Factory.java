@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.DemoRepositoryImpl;
 
 /**
  * Stateless singleton; every get() returns a freshly constructed DemoRepositoryImpl.
  */
-public enum DemoRepositoryImpl_Factory implements QG<DemoRepositoryImpl> {
+public enum DemoRepositoryImpl_Factory implements Factory<DemoRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum DemoRepositoryImpl_Factory implements QG<DemoRepositoryImpl> {
     return new DemoRepositoryImpl();
   }
 
-  public static QG<DemoRepositoryImpl> create() {
+  public static Factory<DemoRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.ExShopRepositoryImpl;
 
 /**
  * Stateless singleton; each get() builds a new ExShopRepositoryImpl, never a shared one.
  */
-public enum ExShopRepositoryImpl_Factory implements QG<ExShopRepositoryImpl> {
+public enum ExShopRepositoryImpl_Factory implements Factory<ExShopRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum ExShopRepositoryImpl_Factory implements QG<ExShopRepositoryImpl> {
     return new ExShopRepositoryImpl();
   }
 
-  public static QG<ExShopRepositoryImpl> create() {
+  public static Factory<ExShopRepositoryImpl> create() {
     return INSTANCE;
   }
 }

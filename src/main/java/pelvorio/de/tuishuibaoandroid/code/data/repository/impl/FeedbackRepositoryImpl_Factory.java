@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.FeedbackRepositoryImpl;
 
 /**
  * Stateless singleton; each get() builds a new FeedbackRepositoryImpl, never a shared one.
  */
-public enum FeedbackRepositoryImpl_Factory implements QG<FeedbackRepositoryImpl> {
+public enum FeedbackRepositoryImpl_Factory implements Factory<FeedbackRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum FeedbackRepositoryImpl_Factory implements QG<FeedbackRepositoryImpl>
     return new FeedbackRepositoryImpl();
   }
 
-  public static QG<FeedbackRepositoryImpl> create() {
+  public static Factory<FeedbackRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.ImageRepositoryImpl;
 
 /**
  * Stateless singleton; every get() returns a freshly constructed ImageRepositoryImpl.
  */
-public enum ImageRepositoryImpl_Factory implements QG<ImageRepositoryImpl> {
+public enum ImageRepositoryImpl_Factory implements Factory<ImageRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum ImageRepositoryImpl_Factory implements QG<ImageRepositoryImpl> {
     return new ImageRepositoryImpl();
   }
 
-  public static QG<ImageRepositoryImpl> create() {
+  public static Factory<ImageRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.MessageRepositoryImpl;
 
 /**
  * Stateless singleton; each get() builds a new MessageRepositoryImpl, never a shared one.
  */
-public enum MessageRepositoryImpl_Factory implements QG<MessageRepositoryImpl> {
+public enum MessageRepositoryImpl_Factory implements Factory<MessageRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum MessageRepositoryImpl_Factory implements QG<MessageRepositoryImpl> {
     return new MessageRepositoryImpl();
   }
 
-  public static QG<MessageRepositoryImpl> create() {
+  public static Factory<MessageRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.ResponseRepositoryImpl;
 
 /**
  * Stateless singleton; each get() builds a new ResponseRepositoryImpl, never a shared one.
  */
-public enum ResponseRepositoryImpl_Factory implements QG<ResponseRepositoryImpl> {
+public enum ResponseRepositoryImpl_Factory implements Factory<ResponseRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum ResponseRepositoryImpl_Factory implements QG<ResponseRepositoryImpl>
     return new ResponseRepositoryImpl();
   }
 
-  public static QG<ResponseRepositoryImpl> create() {
+  public static Factory<ResponseRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.RollRepositoryImpl;
 
 /**
  * Stateless singleton; every get() returns a freshly constructed RollRepositoryImpl.
  */
-public enum RollRepositoryImpl_Factory implements QG<RollRepositoryImpl> {
+public enum RollRepositoryImpl_Factory implements Factory<RollRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum RollRepositoryImpl_Factory implements QG<RollRepositoryImpl> {
     return new RollRepositoryImpl();
   }
 
-  public static QG<RollRepositoryImpl> create() {
+  public static Factory<RollRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.StoreRepositoryImpl;
 
 /**
  * Stateless singleton; every get() returns a freshly constructed StoreRepositoryImpl.
  */
-public enum StoreRepositoryImpl_Factory implements QG<StoreRepositoryImpl> {
+public enum StoreRepositoryImpl_Factory implements Factory<StoreRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum StoreRepositoryImpl_Factory implements QG<StoreRepositoryImpl> {
     return new StoreRepositoryImpl();
   }
 
-  public static QG<StoreRepositoryImpl> create() {
+  public static Factory<StoreRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.TaxFormRepositoryImpl;
 
 /**
  * Stateless singleton; each get() builds a new TaxFormRepositoryImpl, never a shared one.
  */
-public enum TaxFormRepositoryImpl_Factory implements QG<TaxFormRepositoryImpl> {
+public enum TaxFormRepositoryImpl_Factory implements Factory<TaxFormRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum TaxFormRepositoryImpl_Factory implements QG<TaxFormRepositoryImpl> {
     return new TaxFormRepositoryImpl();
   }
 
-  public static QG<TaxFormRepositoryImpl> create() {
+  public static Factory<TaxFormRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package pelvorio.de.tuishuibaoandroid.code.data.repository.impl;
 
-import unnamed.QG;
+import dagger.internal.Factory;
 import unnamed.UserRepositoryImpl;
 
 /**
  * Stateless singleton; every get() returns a freshly constructed UserRepositoryImpl.
  */
-public enum UserRepositoryImpl_Factory implements QG<UserRepositoryImpl> {
+public enum UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum UserRepositoryImpl_Factory implements QG<UserRepositoryImpl> {
     return new UserRepositoryImpl();
   }
 
-  public static QG<UserRepositoryImpl> create() {
+  public static Factory<UserRepositoryImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sent on RxBus when stored data changed.
+ */
+public class DataChangedEvent {
+}

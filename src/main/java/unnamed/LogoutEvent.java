@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sent on RxBus when the session ended and the user must log in again.
+ */
+public class LogoutEvent {
+}

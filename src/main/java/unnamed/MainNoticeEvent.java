@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sent on RxBus when a push notice arrived.
+ */
+public class MainNoticeEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The preferences helpers under the name some screens use.
+ */
+public class PreferenceStore extends PrefsHelper {
+}

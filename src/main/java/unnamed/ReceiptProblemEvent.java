@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sent on RxBus when a form's receipt has a problem.
+ */
+public class ReceiptProblemEvent {
+}
