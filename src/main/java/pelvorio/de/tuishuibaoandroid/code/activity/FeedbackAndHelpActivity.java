@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import pelvorio.de.tuishuibaoandroid.code.base.BaseCompatActivity;
 import pelvorio.de.tuishuibaoandroid.code.common.Constants;

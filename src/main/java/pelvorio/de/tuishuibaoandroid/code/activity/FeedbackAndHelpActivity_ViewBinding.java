@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import unnamed.FeedbackClickListener;
 import unnamed.FeedbackSecondClickListener;

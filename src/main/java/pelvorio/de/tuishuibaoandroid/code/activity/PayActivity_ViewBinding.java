@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import unnamed.PayClickListener;
 import unnamed.PayBackClickListener;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import pelvorio.de.tuishuibaoandroid.code.common.widget.CardInputEditText;
 

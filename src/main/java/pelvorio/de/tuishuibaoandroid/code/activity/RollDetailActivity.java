@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import pelvorio.de.tuishuibaoandroid.code.base.BaseCompatActivity;
 import pelvorio.de.tuishuibaoandroid.code.common.adapter.PersonRollAdapter;

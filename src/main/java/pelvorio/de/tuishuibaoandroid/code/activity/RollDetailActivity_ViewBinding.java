@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import unnamed.RollDetailClickListener;
 import unnamed.RollDetailPrintListener;

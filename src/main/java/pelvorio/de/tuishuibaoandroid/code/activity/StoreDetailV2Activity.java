@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.google.gson.Gson;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import unnamed.TransactionClickListener;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import pelvorio.de.tuishuibaoandroid.code.base.BaseCompatActivity;
 

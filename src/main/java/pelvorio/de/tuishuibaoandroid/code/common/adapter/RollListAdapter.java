@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 public class RollListAdapter extends BGARecyclerViewAdapter<String> {
 

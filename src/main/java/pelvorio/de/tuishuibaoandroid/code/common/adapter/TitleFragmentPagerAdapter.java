@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tbruyelle.rxpermissions.RxPermissions;

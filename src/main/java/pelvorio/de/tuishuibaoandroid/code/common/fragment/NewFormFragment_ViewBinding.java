@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import com.google.android.material.tabs.TabLayout;
 

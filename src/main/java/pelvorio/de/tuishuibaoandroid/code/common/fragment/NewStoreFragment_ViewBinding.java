@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import pelvorio.de.tuishuibaoandroid.code.common.widget.MapStoreView;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.NoScrollViewPager;

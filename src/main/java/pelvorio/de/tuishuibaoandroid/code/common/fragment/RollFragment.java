@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemLongClickListener;
 import cn.bingoogolapple.bgabanner.BGABanner;
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 

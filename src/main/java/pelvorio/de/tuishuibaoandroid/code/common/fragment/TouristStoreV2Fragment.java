@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 

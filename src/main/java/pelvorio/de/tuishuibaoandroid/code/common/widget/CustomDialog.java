@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 public class CustomDialog extends Dialog {
 	public interface TextListener{

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 public class CustomDialogOneButton extends Dialog {
 	public CustomDialogOneButton(Context context) {

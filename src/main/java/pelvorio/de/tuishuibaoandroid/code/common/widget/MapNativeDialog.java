@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 /**
  * Row with an icon, a text and a bullet, filled from the tabSettingItemStyleable attributes.

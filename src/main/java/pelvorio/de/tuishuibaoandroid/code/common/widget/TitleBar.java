@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.udesk.R;
+import pelvorio.de.tuishuibaoandroid.R;
 
 /**
  * Title bar built from title_bar_style attributes. An optional part is shown only when its
