@@ -1,0 +1,74 @@
+package pelvorio.de.tuishuibaoandroid;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import unnamed.ApiClient;
+import unnamed.PrefsHelper;
+
+/**
+ * For screen tests: the backend stand-in in this JVM, the app pointed at it, calls run at once on
+ * the calling thread, and the seeded users signed in.
+ */
+public final class TestBackend {
+
+    public final BackendServer server;
+
+    private TestBackend(BackendServer server) {
+        this.server = server;
+    }
+
+    /** Starts the stand-in on a free port and points the app's rest and ms clients at it. */
+    public static TestBackend start() {
+        try {
+            BackendServer server = BackendServer.start(0);
+            RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+            RxAndroidPlugins.getInstance().reset();
+            RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+                @Override
+                public rx.Scheduler getMainThreadScheduler() {
+                    return Schedulers.immediate();
+                }
+            });
+            ApiClient.getInstance().setRestBaseUrl("http://127.0.0.1:" + server.port() + "/rest/");
+            return new TestBackend(server);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        server.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    /** Signs in seeded user 1 (a tourist) as the app keeps a session. */
+    public void signInTourist() {
+        signIn(1, "tourist-api-key", false);
+    }
+
+    /** Signs in seeded user 2 (a guide). */
+    public void signInGuide() {
+        signIn(2, "guide-api-key", true);
+    }
+
+    public static void signIn(long userId, String apiKey, boolean guide) {
+        Context context = RuntimeEnvironment.getApplication();
+        PrefsHelper.put(context, "myPref", "userId", userId);
+        PrefsHelper.put(context, "myPref", "apiKey", apiKey);
+        PrefsHelper.put(context, "myPref", "isGuide", guide);
+    }
+
+    /** Runs what the main looper holds, e.g. after a click (ButterKnife's click guard needs it too). */
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+}
