@@ -1,0 +1,27 @@
+// Stand-in for the JPush SDK's operation result (cn.jpush.android.api): the answer to an alias request.
+package cn.jpush.android.api;
+
+public class JPushMessage {
+    private final int sequence;
+    private final String alias;
+    private final int errorCode;
+
+    public JPushMessage(int sequence, String alias, int errorCode) {
+        this.sequence = sequence;
+        this.alias = alias;
+        this.errorCode = errorCode;
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    /** 0 = success. */
+    public int getErrorCode() {
+        return errorCode;
+    }
+}

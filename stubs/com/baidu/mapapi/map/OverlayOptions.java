@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK's overlay options (com.baidu.mapapi.map): makes the overlay.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+    abstract Overlay build();
+}

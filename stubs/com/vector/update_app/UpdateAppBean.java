@@ -1,0 +1,58 @@
+// Stand-in for the update-app library's update description (com.vector.update_app): whether to
+// update ("Yes"/"No"), the new version, its notes, the APK URL and whether the update is mandatory.
+package com.vector.update_app;
+
+import java.io.Serializable;
+
+public class UpdateAppBean implements Serializable {
+    private String update;
+    private String newVersion;
+    private String updateLog;
+    private String apkFileUrl;
+    private boolean constraint;
+
+    public boolean isUpdate() {
+        return "Yes".equals(update);
+    }
+
+    public UpdateAppBean setUpdate(String update) {
+        this.update = update;
+        return this;
+    }
+
+    public String getNewVersion() {
+        return newVersion;
+    }
+
+    public UpdateAppBean setNewVersion(String newVersion) {
+        this.newVersion = newVersion;
+        return this;
+    }
+
+    public String getUpdateLog() {
+        return updateLog;
+    }
+
+    public UpdateAppBean setUpdateLog(String updateLog) {
+        this.updateLog = updateLog;
+        return this;
+    }
+
+    public String getApkFileUrl() {
+        return apkFileUrl;
+    }
+
+    public UpdateAppBean setApkFileUrl(String apkFileUrl) {
+        this.apkFileUrl = apkFileUrl;
+        return this;
+    }
+
+    public boolean isConstraint() {
+        return constraint;
+    }
+
+    public UpdateAppBean setConstraint(boolean constraint) {
+        this.constraint = constraint;
+        return this;
+    }
+}
