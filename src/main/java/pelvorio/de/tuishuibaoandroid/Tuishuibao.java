@@ -20,6 +20,7 @@ public class Tuishuibao extends BaseApplication {
     @Override
     public void onCreate() {
         instance = this;
+        unnamed.ImageLoader.context = getApplicationContext();
         super.onCreate();
         wxApi = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, true);
     }

@@ -5,6 +5,7 @@ package pelvorio.de.tuishuibaoandroid.code.data.model;
  */
 public class SearchCityModel {
 
+    public Long _id;
     public String searchKey;
 
     public String getSearchKey() {

@@ -1,13 +1,14 @@
 package pelvorio.de.tuishuibaoandroid.code.moudle.glide;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Priority;
 
-import unnamed.Go;
-import unnamed.es;
-import unnamed.ks;
-import unnamed.ls;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Immutable once built: fields are private, there are no setters, and the constructor is only
@@ -30,9 +31,9 @@ public class ImageLoadConfig {
     private DiskCache diskCache;
     private float sizeMultiplier;
     private String url;
-    private ls<Bitmap> transformation;
-    private ks decodeOptions;
-    private es requestListener;
+    private Transformation<Bitmap> transformation;
+    private Options decodeOptions;
+    private RequestListener requestListener;
     private Integer timeout;
     private LoadPriority priority;
     private boolean onlyRetrieveFromCache;
@@ -42,6 +43,7 @@ public class ImageLoadConfig {
     private boolean skipAnimation;
     private int quality;
     private String format;
+    private Integer errorResId;
 
     public int getPlaceholderId() {
         return placeholderId;
@@ -55,7 +57,7 @@ public class ImageLoadConfig {
         return height;
     }
 
-    public ks getDecodeOptions() {
+    public Options getDecodeOptions() {
         return decodeOptions;
     }
 
@@ -67,7 +69,7 @@ public class ImageLoadConfig {
         return priority;
     }
 
-    public ls<Bitmap> getTransformation() {
+    public Transformation<Bitmap> getTransformation() {
         return transformation;
     }
 
@@ -116,7 +118,34 @@ public class ImageLoadConfig {
         b.skipAnimation = param.skipAnimation;
         b.quality = param.quality;
         b.format = param.format;
+        b.errorResId = param.errorResId;
         return b;
+    }
+
+    /** The same as toBuilder, under the names the callers use. */
+    public static Builder newBuilder(ImageLoadConfig param) {
+        return toBuilder(param);
+    }
+
+    public static Builder builder(ImageLoadConfig param) {
+        return toBuilder(param);
+    }
+
+    public static Builder parseBuilder(ImageLoadConfig param) {
+        return toBuilder(param);
+    }
+
+    /** A fresh builder with the defaults; the context is not needed to build a config. */
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    public static Builder builder(Context context) {
+        return new Builder();
+    }
+
+    public Integer getErrorResId() {
+        return errorResId;
     }
 
     /**
@@ -148,6 +177,7 @@ public class ImageLoadConfig {
         this.skipAnimation = param.skipAnimation;
         this.quality = param.quality;
         this.format = format;
+        this.errorResId = param.errorResId;
     }
 
     public float getSizeMultiplier() {
@@ -238,9 +268,9 @@ public class ImageLoadConfig {
         private DiskCache diskCache = DiskCache.ALL;
         private float sizeMultiplier;
         private String url;
-        private ls<Bitmap> transformation;
-        private ks decodeOptions;
-        private es requestListener;
+        private Transformation<Bitmap> transformation;
+        private Options decodeOptions;
+        private RequestListener requestListener;
 
         public Builder setRounded(boolean rounded) {
             this.rounded = rounded;
@@ -282,6 +312,35 @@ public class ImageLoadConfig {
             return this;
         }
 
+        /** The same as setPlaceholderId. */
+        public Builder setPlaceHolderResId(Integer placeholderId) {
+            return setPlaceholderId(placeholderId);
+        }
+
+        /** Image shown when the load fails. */
+        public Builder setErrorResId(Integer errorResId) {
+            this.errorResId = errorResId;
+            return this;
+        }
+
+        /** The same as setRounded: the image is cut to a circle. */
+        public Builder setCropCircle(boolean cropCircle) {
+            return setRounded(cropCircle);
+        }
+
+        /** Crop type 1 (the only one callers pass) is a center crop. */
+        public Builder setCropType(int cropType) {
+            return setCenterCrop(cropType == 1);
+        }
+
+        /**
+         * The one option callers pass (1) names no setting this config has, so it changes
+         * nothing.
+         */
+        public Builder setOption(int option) {
+            return this;
+        }
+
         /**
          * Each call creates a new config from the builder's current values, so one builder can
          * produce several configs.
@@ -299,6 +358,7 @@ public class ImageLoadConfig {
         private boolean skipAnimation;
         private int quality = 90;
         private String format;
+        private Integer errorResId;
     }
 
     /**
@@ -306,21 +366,21 @@ public class ImageLoadConfig {
      * of the constants has no effect on the mapping.
      */
     public static enum DiskCache{
-        NONE(Go.b),
+        NONE(DiskCacheStrategy.NONE),
 
-        SOURCE(Go.d),
+        SOURCE(DiskCacheStrategy.RESOURCE),
 
-        RESULT(Go.e),
+        RESULT(DiskCacheStrategy.AUTOMATIC),
 
-        ALL(Go.a);
+        ALL(DiskCacheStrategy.ALL);
 
-        private Go strategy;
+        private DiskCacheStrategy strategy;
 
-        DiskCache(Go strategy){
+        DiskCache(DiskCacheStrategy strategy){
             this.strategy = strategy;
         }
 
-        public Go getStrategy() {
+        public DiskCacheStrategy getStrategy() {
             return strategy;
         }
     }
@@ -345,7 +405,7 @@ public class ImageLoadConfig {
         }
     }
 
-    public es getRequestListener() {
+    public RequestListener getRequestListener() {
         return requestListener;
     }
 
