@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.core.text.TextUtilsCompat;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
@@ -14,8 +17,8 @@ public final class BidiFormatter {
      * Every formatter that does not choose a heuristic uses this one. Builder.build compares
      * against it by reference.
      */
-    public static final DirectionHeuristic DEFAULT_TEXT_DIRECTION_HEURISTIC =
-          DirectionHeuristics.DEFAULT;
+    public static final TextDirectionHeuristicCompat DEFAULT_TEXT_DIRECTION_HEURISTIC =
+          TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
 
     // flags value 2 turns on the stereo reset
     public static final BidiFormatter         DEFAULT_LTR_INSTANCE                  =
@@ -39,10 +42,10 @@ public final class BidiFormatter {
      * Only bit 2 (stereo reset) is read. Other bits have no effect here.
      */
     public final        int                   flags;
-    public final        DirectionHeuristic    textDirectionHeuristic;
+    public final        TextDirectionHeuristicCompat    textDirectionHeuristic;
 
     public BidiFormatter(boolean isRtlContext, int flags,
-                            DirectionHeuristic heuristic) {
+                            TextDirectionHeuristicCompat heuristic) {
         this.isRtlContext = isRtlContext;
         this.flags = flags;
         this.textDirectionHeuristic = heuristic;
@@ -59,7 +62,7 @@ public final class BidiFormatter {
      * Returns the mark to put after the text so that the context direction holds after it,
      * or an empty string if none is needed. Uses the exit direction of the text.
      */
-    public final String markAfter(CharSequence str, DirectionHeuristic heuristic) {
+    public final String markAfter(CharSequence str, TextDirectionHeuristicCompat heuristic) {
         // The overall direction comes from the heuristic, while the exit direction comes from
         // scanning the text itself. Either one can require a mark.
         final boolean isRtl =
@@ -82,7 +85,7 @@ public final class BidiFormatter {
      * Returns the mark to put before the text so that the context direction holds before it,
      * or an empty string if none is needed. Uses the entry direction of the text.
      */
-    public final String markBefore(CharSequence str, DirectionHeuristic heuristic) {
+    public final String markBefore(CharSequence str, TextDirectionHeuristicCompat heuristic) {
         // Same rules as markAfter, but it checks the entry direction so that preceding text is
         // protected.
         final boolean isRtl =
@@ -128,7 +131,7 @@ public final class BidiFormatter {
      * <p>If {@code isolate} is true, marks are added so that the text does not
      * misinteract with the surrounding text.
      */
-    public CharSequence unicodeWrap(CharSequence str, DirectionHeuristic heuristic, boolean isolate) {
+    public CharSequence unicodeWrap(CharSequence str, TextDirectionHeuristicCompat heuristic, boolean isolate) {
         // Null in gives null out. Empty text is still wrapped with any marks it needs.
         if (str == null) {
             return null;
@@ -140,8 +143,8 @@ public final class BidiFormatter {
         if (isStereoReset() && isolate) {
             // Picks the fixed heuristic that matches the direction found above, so the mark
             // follows that result.
-            final DirectionHeuristic resetHeuristic = isRtl ? DirectionHeuristics.RTL
-                  : DirectionHeuristics.LTR;
+            final TextDirectionHeuristicCompat resetHeuristic = isRtl ? TextDirectionHeuristicsCompat.RTL
+                  : TextDirectionHeuristicsCompat.LTR;
             result.append(markBefore(str, resetHeuristic));
         }
         // The text is embedded only when its direction differs from the context. U+202B opens an
@@ -155,8 +158,8 @@ public final class BidiFormatter {
         }
         // The trailing mark depends only on isolate, not on stereo reset.
         if (isolate) {
-            final DirectionHeuristic resetHeuristic = isRtl ? DirectionHeuristics.RTL
-                  : DirectionHeuristics.LTR;
+            final TextDirectionHeuristicCompat resetHeuristic = isRtl ? TextDirectionHeuristicsCompat.RTL
+                  : TextDirectionHeuristicsCompat.LTR;
             result.append(markAfter(str, resetHeuristic));
         }
         return result;
@@ -166,7 +169,7 @@ public final class BidiFormatter {
      * Returns whether a {@link Locale} uses RTL as its primary text direction.
      */
     public static boolean isRtlLocale(Locale locale) {
-        return LocaleLayoutUtils.getLayoutDirection(locale) == View.LAYOUT_DIRECTION_RTL;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**
@@ -499,7 +502,7 @@ public final class BidiFormatter {
 
         public boolean isRtlContext;
         public int flags;
-        public DirectionHeuristic textDirectionHeuristic;
+        public TextDirectionHeuristicCompat textDirectionHeuristic;
 
         public Builder() {
             // The locale is read once, when the builder is constructed. Later locale changes do

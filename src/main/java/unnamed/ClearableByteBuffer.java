@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.crypto.BlockCipher;
+
 public class ClearableByteBuffer {
     public byte[] buffer;
     public int position;

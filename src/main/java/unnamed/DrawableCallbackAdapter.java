@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -7,9 +8,9 @@ import android.graphics.drawable.Drawable;
  */
 public class DrawableCallbackAdapter implements Drawable.Callback {
 
-    public final DrawableHost host;
+    public final AnimatedVectorDrawableCompat host;
 
-    public DrawableCallbackAdapter(DrawableHost host) {
+    public DrawableCallbackAdapter(AnimatedVectorDrawableCompat host) {
         this.host = host;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 
 import com.bumptech.glide.Registry;
@@ -10,5 +11,5 @@ public interface LegacyGlideModule {
   /**
    * Implementations add their components to the given Registry.
    */
-  void registerComponents(Context context, ImageLoader2 glide, Registry registry);
+  void registerComponents(Context context, Glide glide, Registry registry);
 }

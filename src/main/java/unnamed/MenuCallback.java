@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Notified when a menu changes its display mode.
  */
@@ -12,8 +15,8 @@ public interface MenuCallback {
         /**
          * Returns the entry most recently passed to initialize.
          */
-        MenuEntry getItemData();
-        void initialize(MenuEntry itemData, int menuType);
+        MenuItemImpl getItemData();
+        void initialize(MenuItemImpl itemData, int menuType);
         boolean shouldShowIcon();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
 import android.view.View;
 
-public interface NestedScrollHandler extends NestedScrollingParent {
+public interface NestedScrollHandler extends NestedScrollingParent, NestedScrollingChild {
 
     /**
      * Each callback adds a type argument telling which kind of scroll input is reported.
@@ -19,4 +21,9 @@ public interface NestedScrollHandler extends NestedScrollingParent {
      * consumed is an output; the parent writes the dx and dy it used into it.
      */
     public void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type);
+
+    /**
+     * Takes the scroll type, so each type of nested scroll can be stopped on its own.
+     */
+    void stopNestedScroll(int type);
 }

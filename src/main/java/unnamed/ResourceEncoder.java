@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.EncodeStrategy;
 
 /**
@@ -10,5 +13,5 @@ import com.bumptech.glide.load.EncodeStrategy;
  */
 public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
 
-  EncodeStrategy getEncodeStrategy(EncodeOptions options);
+  EncodeStrategy getEncodeStrategy(Options options);
 }

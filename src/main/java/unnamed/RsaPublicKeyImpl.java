@@ -5,7 +5,7 @@ import java.math.BigInteger;
 /**
  * RSA public key type built on KeyBase.
  */
-public class RsaPublicKeyImpl extends KeyBase {
+public class RsaPublicKeyImpl extends RsaKeySpec {
     public BigInteger getPublicExponent() {
         throw null;
     }

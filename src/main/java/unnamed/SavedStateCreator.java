@@ -13,7 +13,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<Ab
         if (superState != null) {
             throw new IllegalStateException("superState must be null");
         }
-        return AbsSavedState.a;
+        return AbsSavedState.EMPTY_STATE;
     }
 
     @Override

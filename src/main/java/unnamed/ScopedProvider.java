@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Caches the first result of the wrapped provider, using double-checked locking on the volatile
  * instance field.

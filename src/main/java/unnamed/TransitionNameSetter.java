@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentTransitionImpl;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -8,14 +10,14 @@ import java.util.ArrayList;
  * Runnable that gives source and target views their transition names, pair by pair.
  */
 public class TransitionNameSetter implements Runnable {
-    public final TransitionBase impl;
+    public final FragmentTransitionImpl impl;
     public final int count;
     public final ArrayList sourceViews;
     public final ArrayList sourceNames;
     public final ArrayList targetViews;
     public final ArrayList targetNames;
 
-    public TransitionNameSetter(TransitionBase impl, int count, ArrayList sourceViews, ArrayList sourceNames, ArrayList targetViews, ArrayList targetNames) {
+    public TransitionNameSetter(FragmentTransitionImpl impl, int count, ArrayList sourceViews, ArrayList sourceNames, ArrayList targetViews, ArrayList targetNames) {
         this.impl = impl;
         this.count = count;
         this.sourceViews = sourceViews;

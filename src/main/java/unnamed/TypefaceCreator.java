@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.TypefaceCompatApi26Impl;
 import android.graphics.Typeface;
 
 import java.lang.reflect.Array;
@@ -10,16 +11,16 @@ import java.lang.reflect.Method;
  * Reaches a declared method on Typeface by reflection. fontFamilyClass and
  * createFromFamiliesMethod come from the base class.
  */
-public class TypefaceCreator extends TypefaceCreatorBase {
+public class TypefaceCreator extends TypefaceCompatApi26Impl {
     @Override
-    public Typeface createTypeface(Object family) {
+    public Typeface createFromFamiliesWithDefault(Object family) {
         try {
             // The reflected method takes an array of the family class, so the single family is
             // wrapped in a one-element array of exactly that type.
-            Object familyArray = Array.newInstance(fontFamilyClass, 1);
+            Object familyArray = Array.newInstance(mFontFamily, 1);
             Array.set(familyArray, 0, family);
             // The receiver is null because the method is static.
-            return (Typeface)createFromFamiliesMethod.invoke(null, familyArray, "sans-serif", -1, -1);
+            return (Typeface)mCreateFromFamiliesWithDefault.invoke(null, familyArray, "sans-serif", -1, -1);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
@@ -28,7 +29,7 @@ public class TypefaceCreator extends TypefaceCreatorBase {
     }
 
     @Override
-    public Method findCreateMethod(Class fontFamilyClass) throws NoSuchMethodException {
+    public Method obtainCreateFromFamiliesWithDefaultMethod(Class fontFamilyClass) throws NoSuchMethodException {
         Class<Typeface> typefaceClass = Typeface.class;
         Object fontArray = Array.newInstance(fontFamilyClass, 1);
         // The parameter types must match exactly: the array class built from fontFamilyClass, a

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingParent2;
 import android.view.View;
 
-public interface ViewLayoutListener extends Ce {
+public interface ViewLayoutListener extends NestedScrollingParent2 {
     /**
      * Implementations get the view, its four edges, a type value and the caller's int array.
      */

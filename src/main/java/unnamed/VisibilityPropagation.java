@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.transition.TransitionPropagation;
+import androidx.transition.TransitionValues;
 import android.view.View;
 
 /**
  * Records each view's visibility and on-screen center under its own keys, for propagation timing.
  */
-public abstract class VisibilityPropagation extends TransitionValuesBase {
+public abstract class VisibilityPropagation extends TransitionPropagation {
     public static final String[] PROPAGATED_PROPERTIES = new String[]{"android:visibilityPropagation:visibility", "android:visibilityPropagation:center"};
 
     @Override
-    public void captureStartValues(TransitionValues transitionValues) {
+    public void captureValues(TransitionValues transitionValues) {
         View view = transitionValues.view;
         // Prefers a visibility value already captured under the Visibility key, and reads the view
         // only when none is present.
@@ -50,7 +52,7 @@ public abstract class VisibilityPropagation extends TransitionValuesBase {
     }
 
     @Override
-    public String[] getTransitionProperties() {
+    public String[] getPropagationProperties() {
         return PROPAGATED_PROPERTIES;
     }
 
