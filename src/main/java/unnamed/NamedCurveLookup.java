@@ -1,19 +1,24 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x9.ECNamedCurveTable;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.jce.spec.ECNamedCurveParameterSpec;
+
 public class NamedCurveLookup {
   /**
    * Tries s as a registered name first, then as an OID string. Returns null if neither matches or
    * s is not a valid OID.
    */
-  public static NamedCurve lookupCurve(String s)
+  public static ECNamedCurveParameterSpec lookupCurve(String s)
   {
-    NamedCurveEntry entry = CurveRegistry.lookup(s);
+    X9ECParameters entry = ECNamedCurveTable.getByName(s);
 
     if (entry == null)
     {
     try {
-        CurveName curveOID = new CurveName(s);
-        entry = CurveRegistry.lookup(curveOID);
+        ASN1ObjectIdentifier curveOID = new ASN1ObjectIdentifier(s);
+        entry = ECNamedCurveTable.getByOID(curveOID);
     } catch (IllegalArgumentException e) {
         return null;
     }
@@ -25,12 +30,12 @@ public class NamedCurveLookup {
     }
 
     // The caller's string becomes the name, even when the curve was found by OID.
-    return new NamedCurve(
+    return new ECNamedCurveParameterSpec(
                         s,
                         entry.getCurve(),
-                        entry.getBasePoint(),
-                        entry.getOrder(),
-                        entry.getCofactor(),
+                        entry.getG(),
+                        entry.getN(),
+                        entry.getH(),
                         entry.getSeed());
   }
 }
