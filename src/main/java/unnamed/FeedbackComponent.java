@@ -45,7 +45,7 @@ public final class FeedbackComponent implements FeedbackInjector {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final FeedbackComponentBuilder builder) {
-        this.contextProvider = new FeedbackContextProvider(this, builder);
+        this.contextProvider = new ContextProvider2(this, builder);
 
         // Both factory calls get the same module instance from the builder.
         this.repositoryProvider =
@@ -71,7 +71,7 @@ public final class FeedbackComponent implements FeedbackInjector {
     }
 
     public static final class FeedbackComponentBuilder {
-        public FeedbackModule feedbackModule;
+        public ModelMapper feedbackModule;
 
         public AppModule applicationComponent;
 
@@ -83,7 +83,7 @@ public final class FeedbackComponent implements FeedbackInjector {
          */
         public FeedbackInjector build() {
             if (feedbackModule == null) {
-                this.feedbackModule = new FeedbackModule();
+                this.feedbackModule = new ModelMapper();
             }
             if (applicationComponent == null) {
                 throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
@@ -95,12 +95,12 @@ public final class FeedbackComponent implements FeedbackInjector {
          * Null is rejected here, so the default in build() only applies when this setter is never
          * called.
          */
-        public FeedbackComponentBuilder setFeedbackModule(FeedbackModule feedbackModule) {
+        public FeedbackComponentBuilder feedbackModule(ModelMapper feedbackModule) {
             this.feedbackModule = Preconditions.checkNotNull(feedbackModule);
             return this;
         }
 
-        public FeedbackComponentBuilder setApplicationComponent(
+        public FeedbackComponentBuilder applicationComponent(
                 AppModule applicationComponent) {
             this.applicationComponent =
                     Preconditions.checkNotNull(applicationComponent);
@@ -111,7 +111,7 @@ public final class FeedbackComponent implements FeedbackInjector {
             return builder.applicationComponent;
         }
 
-        public static FeedbackModule getFeedbackModule(final FeedbackComponentBuilder builder) {
+        public static ModelMapper getFeedbackModule(final FeedbackComponentBuilder builder) {
             return builder.feedbackModule;
         }
     }
