@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import pelvorio.de.tuishuibaoandroid.code.activity.FormDetailReceiptActivity;
@@ -15,7 +16,7 @@ import pelvorio.de.tuishuibaoandroid.code.activity.FormDetailReceiptActivity;
  * Each page is one view, and that view is also the page's key object, so isViewFromObject compares
  * by identity.
  */
-public class ReceiptImagePagerAdapter extends Qk {
+public class ReceiptImagePagerAdapter extends PagerAdapter {
 
     public final FormDetailReceiptActivity activity;
 
@@ -31,7 +32,7 @@ public class ReceiptImagePagerAdapter extends Qk {
     @Override
     public int getCount() {
         // The page count is the length of the same array that instantiateItem indexes by position.
-        return FormDetailReceiptActivity.a(this.activity).length;
+        return FormDetailReceiptActivity.getReceiptUrls(this.activity).length;
     }
 
     @Override
@@ -40,18 +41,18 @@ public class ReceiptImagePagerAdapter extends Qk {
         FormDetailReceiptActivity receiptActivity = this.activity;
         // The inflater is handed to the activity and then read back before inflating, so the
         // activity's stored inflater is always set first.
-        LayoutInflater inflater = (LayoutInflater) FormDetailReceiptActivity.c(receiptActivity).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) FormDetailReceiptActivity.getHostActivity(receiptActivity).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         receiptActivity = this.activity;
-        FormDetailReceiptActivity.a(receiptActivity, inflater);
+        FormDetailReceiptActivity.setInflater(receiptActivity, inflater);
 
-        LayoutInflater viewContainer = FormDetailReceiptActivity.b(this.activity);
+        LayoutInflater viewContainer = FormDetailReceiptActivity.getInflater(this.activity);
         int id = 2131493222;
         // Inflated without attaching (false) because the view is added to the pager explicitly
         // below.
         v = viewContainer.inflate(id, container, false);
         ImageView scanPayPicImageView = (ImageView) v.findViewById(2131296610);
-        String photoUrl = FormDetailReceiptActivity.a(this.activity)[position];
+        String photoUrl = FormDetailReceiptActivity.getReceiptUrls(this.activity)[position];
         ImageLoader.load(scanPayPicImageView, photoUrl, null, null);
 
         ((ViewPager)container).addView(v);

@@ -21,7 +21,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import unnamed.PrefsHelper;
 import unnamed.UserPreferences;
 
-/** The static pages of issue 11: guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video. */
+/** Issue 11 pages: guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersPagesTest {
 
@@ -109,6 +109,20 @@ public class OthersPagesTest {
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
         assertTrue(shadowOf(activity.videoView).getVideoURIString().endsWith("/" + R.raw.tax_refund_guide));
         assertTrue(activity.videoView.isPlaying());
+        click(activity, R.id.back);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void receiptDetailPagesThroughTheFormsReceiptImages() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormDetailReceiptActivity.class)
+                .putExtra("receiptImageStringArray", new String[] {"http://127.0.0.1:9/r1.jpg", "http://127.0.0.1:9/r2.jpg"});
+        FormDetailReceiptActivity activity = Robolectric.buildActivity(FormDetailReceiptActivity.class, intent).setup().get();
+        assertEquals(2, activity.receiptViewPager.getAdapter().getCount());
+        activity.receiptViewPager.setCurrentItem(1);
+        TestBackend.idle();
+        assertEquals(1, activity.receiptViewPager.getCurrentItem());
+        assertTrue(activity.receiptViewPager.findViewById(R.id.iv_receipt_image) != null);
         click(activity, R.id.back);
         assertTrue(activity.isFinishing());
     }
