@@ -14,11 +14,11 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter_MembersInje
 public final class BasePresenterMembersInjector implements MembersInjector<BasePresenter2> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<PreferenceStore> preferenceStoreProvider;
+  public final Provider<WalletDataSource> preferenceStoreProvider;
 
   public BasePresenterMembersInjector(
       Provider<Context> contextProvider,
-      Provider<PreferenceStore> preferenceStoreProvider) {
+      Provider<WalletDataSource> preferenceStoreProvider) {
     this.contextProvider = contextProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
   }
@@ -36,7 +36,7 @@ public final class BasePresenterMembersInjector implements MembersInjector<BaseP
 
   public static MembersInjector<BasePresenter2> create(
       Provider<Context> contextProvider,
-      Provider<PreferenceStore> preferenceStoreProvider) {
+      Provider<WalletDataSource> preferenceStoreProvider) {
     return new BasePresenterMembersInjector(contextProvider, preferenceStoreProvider);
   }
 }

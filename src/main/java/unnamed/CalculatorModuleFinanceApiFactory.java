@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class CalculatorModuleFinanceApiFactory implements Factory<FinanceApi> {
     public final CalculatorModule module;
-    public final Provider<ProvidedType> provider;
+    public final Provider<BalanceRepositoryImpl> provider;
 
-    public CalculatorModuleFinanceApiFactory(CalculatorModule module, Provider<ProvidedType> provider) {
+    public CalculatorModuleFinanceApiFactory(CalculatorModule module, Provider<BalanceRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class CalculatorModuleFinanceApiFactory implements Factory<FinanceA
     @Override
     public FinanceApi get() {
         CalculatorModule module = this.module;
-        ProvidedType value = this.provider.get();
+        BalanceRepositoryImpl value = this.provider.get();
         // Its return value is not used; the value returned is the provider's own, cast to
         // FinanceApi.
         module.provideFinanceApi(value);
@@ -28,7 +28,7 @@ public final class CalculatorModuleFinanceApiFactory implements Factory<FinanceA
         return (FinanceApi) value;
     }
 
-    public static Factory<FinanceApi> create(CalculatorModule module, Provider<ProvidedType> provider) {
+    public static Factory<FinanceApi> create(CalculatorModule module, Provider<BalanceRepositoryImpl> provider) {
         return new CalculatorModuleFinanceApiFactory(module, provider);
     }
 }

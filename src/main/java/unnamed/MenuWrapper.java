@@ -9,7 +9,7 @@ public class MenuWrapper {
     /**
      * Returns the same instance, typed as its interface; nothing is wrapped or copied.
      */
-    public ShopRepository wrap(DelegatingShopRepository repository) {
+    public ShopRepository wrap(ExShopRepositoryImpl repository) {
         return repository;
     }
 

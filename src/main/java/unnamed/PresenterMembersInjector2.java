@@ -15,14 +15,14 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter_MembersInje
 public final class PresenterMembersInjector2 implements MembersInjector<OrderPresenter> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<ApiService2> vServiceProvider;
+  public final Provider<ProductOrderRepository> vServiceProvider;
 
-  public final Provider<PreferenceStore> preferenceStoreProvider;
+  public final Provider<WalletDataSource> preferenceStoreProvider;
 
   public PresenterMembersInjector2(
       Provider<Context> contextProvider,
-      Provider<ApiService2> vServiceProvider,
-      Provider<PreferenceStore> preferenceStoreProvider) {
+      Provider<ProductOrderRepository> vServiceProvider,
+      Provider<WalletDataSource> preferenceStoreProvider) {
     this.contextProvider = contextProvider;
     this.vServiceProvider = vServiceProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
@@ -44,8 +44,8 @@ public final class PresenterMembersInjector2 implements MembersInjector<OrderPre
 
   public static MembersInjector<OrderPresenter> create(
       Provider<Context> contextProvider,
-      Provider<ApiService2> vServiceProvider,
-      Provider<PreferenceStore> preferenceStoreProvider) {
+      Provider<ProductOrderRepository> vServiceProvider,
+      Provider<WalletDataSource> preferenceStoreProvider) {
     return new PresenterMembersInjector2(contextProvider, vServiceProvider, preferenceStoreProvider);
   }
 }

@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 public final class ProvideShopRepositoryFactory implements Factory<ShopRepository> {
     public final MenuWrapper module;
 
-    public final Provider<ShopDataSource> sourceProvider;
+    public final Provider<ExShopRepositoryImpl> sourceProvider;
 
-    public ProvideShopRepositoryFactory(MenuWrapper module, Provider<ShopDataSource> sourceProvider) {
+    public ProvideShopRepositoryFactory(MenuWrapper module, Provider<ExShopRepositoryImpl> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     @Override
     public ShopRepository get() {
-        ShopDataSource source = sourceProvider.get();
+        ExShopRepositoryImpl source = sourceProvider.get();
         // The return value of wrap is ignored. The same source object is checked and returned.
         module.wrap(source);
         Preconditions.checkNotNull(source,
@@ -25,7 +25,7 @@ public final class ProvideShopRepositoryFactory implements Factory<ShopRepositor
         return (ShopRepository) source;
     }
 
-    public static Factory<ShopRepository> create(MenuWrapper module, Provider<ShopDataSource> sourceProvider) {
+    public static Factory<ShopRepository> create(MenuWrapper module, Provider<ExShopRepositoryImpl> sourceProvider) {
         return new ProvideShopRepositoryFactory(module, sourceProvider);
     }
 }
