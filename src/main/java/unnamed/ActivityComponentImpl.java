@@ -40,13 +40,13 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
 
     public Provider<DataRepository> imageRepository;
 
-    public Provider<Dependency> balanceRepositoryProvider;
+    public Provider<FinanceApi> balanceRepositoryProvider;
 
-    public MembersInjector<InjectTarget> balanceModule;
+    public MembersInjector<WalletRemoteSource> balanceModule;
 
-    public Provider<InjectTarget> balanceModuleProvider;
+    public Provider<WalletRemoteSource> balanceModuleProvider;
 
-    public Provider<PreferenceStore> preferenceStoreProvider;
+    public Provider<WalletDataSource> preferenceStoreProvider;
 
     public MembersInjector<PayVisitorPresenter> selectPaymentModule;
 
@@ -112,12 +112,12 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
         // networkModuleOf is likewise non-null, because build() defaults it to a new
         // CalculatorModule.
         this.balanceRepositoryProvider =
-                ProviderFactory3.create(
+                CalculatorModuleFinanceApiFactory.create(
                         Builder.networkModuleOf(builder), BalanceRepositoryImpl_Factory.create());
 
-        this.balanceModule = InjectTargetMembersInjector.create(balanceRepositoryProvider);
+        this.balanceModule = DyFieldInjector.create(balanceRepositoryProvider);
 
-        this.balanceModuleProvider = InjectTargetFactory.create(balanceModule);
+        this.balanceModuleProvider = WalletRemoteSourceFactory.create(balanceModule);
 
         this.preferenceStoreProvider =
                 PreferenceStoreFactory.create(Builder.networkModuleOf(builder), balanceModuleProvider);
@@ -232,7 +232,7 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
 
         public CalculatorModule networkModule;
 
-        public AppComponent2 appDependencies;
+        public AppModule appDependencies;
 
         public Builder() {}
 
@@ -248,7 +248,7 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
                 this.networkModule = new CalculatorModule();
             }
             if (appDependencies == null) {
-                throw new IllegalStateException(AppComponent2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
             }
             return new ActivityComponentImpl(this);
         }
@@ -267,9 +267,13 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
             return this;
         }
 
-        public Builder appDependencies(AppComponent2 appDependencies) {
+        public Builder appDependencies(AppModule appDependencies) {
             this.appDependencies = Preconditions.checkNotNull(appDependencies);
             return this;
+        }
+
+        public Builder appDependenciesOf(AppModule appDependencies) {
+            return appDependencies(appDependencies);
         }
 
         /**
@@ -283,7 +287,7 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
             return builder.networkModule;
         }
 
-        public static AppComponent2 appDependenciesOf(Builder builder) {
+        public static AppModule appDependenciesOf(Builder builder) {
             return builder.appDependencies;
         }
     }

@@ -12,6 +12,10 @@ public class ToastUtils {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
+    public static void show(Context context, int textId) {
+        Toast.makeText(context, textId, Toast.LENGTH_SHORT).show();
+    }
+
     public static void showToast(Context context, String text) {
         show(context, text);
     }

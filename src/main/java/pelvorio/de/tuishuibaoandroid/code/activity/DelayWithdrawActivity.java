@@ -32,7 +32,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.DelayWithdrawBean;
 import pelvorio.de.tuishuibaoandroid.code.data.model.RedEnvelopeBean;
 
 import unnamed.CalculatorModule;
-import unnamed.DaggerActivityComponent;
+import unnamed.ActivityComponentImpl;
 import unnamed.IntervalComparator;
 import unnamed.MoneyInputFilter;
 import unnamed.MoneyInputWatcher;
@@ -118,7 +118,7 @@ public class DelayWithdrawActivity extends BaseMvpActivity<PayVisitorPresenter> 
 
     @Override
     public void injectComponent() {
-        DaggerActivityComponent.builder()
+        ActivityComponentImpl.builder()
                 .appDependencies(getApplicationComponent())
                 .networkModule(new CalculatorModule())
                 .appModule(new RepositoryModule())

@@ -15,7 +15,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.BalanceTotalBean;
 import pelvorio.de.tuishuibaoandroid.code.data.model.DelayWithdrawBean;
 
 import unnamed.CalculatorModule;
-import unnamed.DaggerActivityComponent;
+import unnamed.ActivityComponentImpl;
 import unnamed.MapUtil;
 import unnamed.PayVisitorPresenter;
 import unnamed.PayVisitorView;
@@ -81,7 +81,7 @@ public class DelayWithdrawDetailsActivity extends BaseMvpActivity<PayVisitorPres
 
     @Override
     public void injectComponent() {
-        DaggerActivityComponent.builder()
+        ActivityComponentImpl.builder()
                 .appDependencies(getApplicationComponent())
                 .networkModule(new CalculatorModule())
                 .appModule(new RepositoryModule())
@@ -92,10 +92,10 @@ public class DelayWithdrawDetailsActivity extends BaseMvpActivity<PayVisitorPres
     @OnClick({R.id.title_back, R.id.tv_rule, R.id.tv_apply})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.title_back:
+            case R.id.back:
                 finish();
                 break;
-            case R.id.tv_apply:
+            case R.id.tv_revoke:
                 // revoking is only possible from the 15th day on
                 if (elapsedDays < 15)
                     return;

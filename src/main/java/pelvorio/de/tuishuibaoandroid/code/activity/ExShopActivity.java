@@ -76,7 +76,7 @@ public class ExShopActivity extends BaseMvpActivity<ProductListPresenter>
 
   @OnClick(R.id.iv_back) public void onClick(View view) {
     switch (view.getId()) {
-      case R.id.iv_back:
+      case R.id.bt_back:
         finish();
         break;
     }

@@ -25,7 +25,7 @@ import pelvorio.de.tuishuibaoandroid.code.common.adapter.OrderAdapter;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.DividerItemDecoration;
 import pelvorio.de.tuishuibaoandroid.code.data.model.OrderModel;
 
-import unnamed.DaggerActivityComponent;
+import unnamed.ActivityComponent;
 import unnamed.MenuWrapper;
 import unnamed.ListUtils;
 import unnamed.ExShopHistoryPresenter;
@@ -50,7 +50,7 @@ public class ExShopHistoryActivity extends BaseMvpActivity<ExShopHistoryPresente
 
     @Override
     public void injectComponent() {
-        DaggerActivityComponent.builder()
+        ActivityComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .menuWrapper(new MenuWrapper())
                 .build()

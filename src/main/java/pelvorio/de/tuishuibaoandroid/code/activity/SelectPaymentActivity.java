@@ -31,7 +31,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.RateModel;
 import pelvorio.de.tuishuibaoandroid.wxapi.WXEntryActivity;
 
 import unnamed.CalculatorModule;
-import unnamed.DaggerActivityComponent;
+import unnamed.ActivityComponentImpl;
 import unnamed.MapUtil;
 import unnamed.PayVisitorPresenter;
 import unnamed.PayVisitorView;
@@ -79,7 +79,7 @@ public class SelectPaymentActivity extends BaseMvpActivity<PayVisitorPresenter> 
 
     @Override
     public void injectComponent() {
-        DaggerActivityComponent
+        ActivityComponentImpl
                 .builder()
                 .appDependenciesOf(getApplicationComponent())
                 .networkModule(new CalculatorModule())
@@ -163,13 +163,13 @@ public class SelectPaymentActivity extends BaseMvpActivity<PayVisitorPresenter> 
     public void onClick(View view) {
         Intent intent = null;
         switch (view.getId()) {
-            case R.id.close:
+            case R.id.backView:
                 finish();
                 break;
             case R.id.aliPay:
                 startPayment(Constants.Payment.alipay);
                 break;
-            case R.id.recommend:
+            case R.id.unionPay:
                 startPayment(Constants.Payment.unionPay);
                 break;
             case R.id.wx:
@@ -184,7 +184,7 @@ public class SelectPaymentActivity extends BaseMvpActivity<PayVisitorPresenter> 
             case R.id.paypalPay:
                 startPayment(Constants.Payment.PayPal);
                 break;
-            case R.id.assist:
+            case R.id.secondBackView:
                 // Only this case builds an intent here; the payment buttons start their own
                 // screens.
                 String account = getUnionPayAccount();
@@ -238,7 +238,7 @@ public class SelectPaymentActivity extends BaseMvpActivity<PayVisitorPresenter> 
                 // WeChat opens PayDetailActivity later, from getTokenSuccess, with the auth code
                 // as the account. This branch returns without starting anything.
                 Tuishuibao.wxApi.registerApp("YOUR_WECHAT_APP_ID");
-                WXEntryActivity.setFromPayment(true);
+                WXEntryActivity.setOpenIdRequest(true);
                 // The callback is registered before the auth request is sent.
                 WXEntryActivity.setOpenIdCallback(this);
                 IWXAPI api = Tuishuibao.wxApi;
