@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.DelayWithdrawActivity;
+import pelvorio.de.tuishuibaoandroid.code.activity.DelayWithdrawActivity_ViewBinding;
+
+/**
+ * Routes debounced clicks to DelayWithdrawActivity.onClick.
+ */
+public class TvRuleClickListener extends DebouncingOnClickListener {
+    public final DelayWithdrawActivity_ViewBinding binding;
+    public final DelayWithdrawActivity activity;
+
+    public TvRuleClickListener(DelayWithdrawActivity_ViewBinding binding, DelayWithdrawActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}
