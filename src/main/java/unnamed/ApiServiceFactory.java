@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class ApiServiceFactory implements Factory<CountryService> {
     public final ServiceAdapters module;
-    public final Provider<ApiConfig> provider;
+    public final Provider<? extends ApiConfig> provider;
 
-    public ApiServiceFactory(ServiceAdapters module, Provider<ApiConfig> provider) {
+    public ApiServiceFactory(ServiceAdapters module, Provider<? extends ApiConfig> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements Factory<CountryService> {
         return (CountryService) config;
     }
 
-    public static Factory<CountryService> create(ServiceAdapters module, Provider<ApiConfig> provider) {
+    public static Factory<CountryService> create(ServiceAdapters module, Provider<? extends ApiConfig> provider) {
         return new ApiServiceFactory(module, provider);
     }
 }

@@ -44,7 +44,7 @@ public class CityDataPresenter extends BaseAbstractPresenter<StoreListView2> {
         if(isListByCategory){
             mView.showLoading();
         }
-        api.execute(new CategoryTagsSubscriber(this, mView),api.getTags(), activity);
+        api.execute(new TagSubscriber(this, mView),api.getTags(), activity);
 
     }
 
@@ -190,7 +190,7 @@ public class CityDataPresenter extends BaseAbstractPresenter<StoreListView2> {
         }
         mView.showLoading();
         // The request always uses an empty string. The id reaches only TagSubscriber.
-        api.execute(new TagSubscriber(this, mView, id),api.getTagList(""),activity);
+        api.execute(new CategoryTagsSubscriber(this, mView, id),api.getTagList(""),activity);
     }
 
 
@@ -255,5 +255,24 @@ public class CityDataPresenter extends BaseAbstractPresenter<StoreListView2> {
         api.execute(new SubmitSubscriber(this, mView),api.submit(url,type, info));
     }
 
+    /** The attached view, as the subscribers read it. */
+    public static StoreListView2 getTouristStoreView(CityDataPresenter presenter) {
+        return presenter.mView;
+    }
 
+    public static StoreListView2 getSearchShopView(CityDataPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StoreListView2 getViewVariantM(CityDataPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StoreListView2 getTagsView(CityDataPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StoreListView2 getTagsErrorView(CityDataPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
  */
 public final class ModuleProvidesProvider implements Factory<StoreRepository> {
     public final ServiceAdapters module;
-    public final Provider<XServiceSource> provider;
+    public final Provider<? extends XServiceSource> provider;
 
-    public ModuleProvidesProvider(ServiceAdapters serviceAdapters, Provider<XServiceSource> provider) {
+    public ModuleProvidesProvider(ServiceAdapters serviceAdapters, Provider<? extends XServiceSource> provider) {
         this.module = serviceAdapters;
         this.provider = provider;
     }
 
-    public static Factory<StoreRepository> create(ServiceAdapters serviceAdapters, Provider<XServiceSource> provider) {
+    public static Factory<StoreRepository> create(ServiceAdapters serviceAdapters, Provider<? extends XServiceSource> provider) {
         return new ModuleProvidesProvider(serviceAdapters, provider);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ServiceAdapters {
 
-    public ServiceApi asServiceApi(StoreService2 service) {
+    public ServiceApi provideServiceApi(StoreService2 service) {
         return service;
     }
 
@@ -13,11 +13,11 @@ public class ServiceAdapters {
         return config;
     }
 
-    public StoreRepository asStoreRepository(StoreRepositoryImpl source) {
+    public StoreRepository asXService(XServiceSource source) {
         return source;
     }
 
-    public CityDataSource asCityDataSource(CountryUseCaseImpl countryUseCase) {
+    public CityDataSource provideCityDataSource(CountryUseCaseImpl countryUseCase) {
         return countryUseCase;
     }
 

@@ -23,25 +23,25 @@ public abstract class ServiceApi extends BaseService {
      * Paging uses start/max offsets here and in queryStores and searchStores, while the BaseResp
      * store methods use page/size.
      */
-    public abstract Observable<List<CityModel>> queryCity(String word, int start, int max);
+    public abstract Observable<List<CityModel>> searchByTags(String word, int start, int max);
 
-    public abstract Observable<List<StoreModel>> queryStores(String theme, String word, int start, int max, String bla);
+    public abstract Observable<List<StoreModel>> searchStores(String theme, String word, int start, int max, String bla);
     /**
      * Takes latitude before longitude, while findStores takes longitude before latitude. Watch
      * argument order when switching between them.
      */
-    public abstract Observable<List<StoreModel>> searchStores(String param, String param2, String theme, int start, Double lat, Double lng, int max, int sort);
+    public abstract Observable<List<StoreModel>> getCityStores(String param, String param2, String theme, int start, Double lat, Double lng, int max, int sort);
     public abstract Observable<List<Tag>> getTags();
-    public abstract Observable<GaoDeLocationModel> getLocation(String address, String param2, String bla);
+    public abstract Observable<GaoDeLocationModel> submit(String address, String param2, String bla);
 
     public abstract Observable<BaseResp<Object>> setFavorite(long shopId, boolean isAdd);
-    public abstract Observable<BaseResp<List<StoreBean>>> getFavorites(long userId, int page, int size);
+    public abstract Observable<BaseResp<List<StoreBean>>> getStorePage(long userId, int page, int size);
     public abstract Observable<BaseResp<Boolean>> checkFavorite(long shopId);
     public abstract Observable<BaseResp<Object>> setFavorites(List<Long> shopId, boolean isAdd);
 
-    public abstract Observable<BaseResp<List<CityBean>>> searchCities(String key);
+    public abstract Observable<BaseResp<List<CityBean>>> getTagList(String key);
     public abstract Observable<BaseResp<List<StoreBean>>> getStores(int page, int size);
-    public abstract Observable<BaseResp<List<StoreBean>>> findStores(int page, int size, String keyword, List<String> tags, int type,
+    public abstract Observable<BaseResp<List<StoreBean>>> upload(int page, int size, String keyword, List<String> tags, int type,
                                                                    String city, double longitude, double latitude);
 
     public abstract Observable<List<StoreModel>> filterStores(Map<String, String> filters);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseSubscriber;
+import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
+import pelvorio.de.tuishuibaoandroid.code.data.model.StoreModel;
+
+public class CityStoresSubscriber extends BaseSubscriber<List<StoreModel>> {
+
+    public final CityDataPresenter presenter;
+
+    public CityStoresSubscriber(CityDataPresenter presenter, BaseView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<StoreModel> resp) {
+        mView.hideLoading();
+        ((StoreListView2) mView).getTouristStoreTListSuc(resp);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((StoreListView2) mView).getTouristStoreTListFail(e);
+    }
+}
