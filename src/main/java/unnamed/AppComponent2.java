@@ -110,7 +110,7 @@ public final class AppComponent2 implements AppComponentContract {
         this.storeAMapActivityInjector = StoreMapMembersInjector.create(storePresenterProvider);
         this.simpleStoreListActivityInjector = SimpleStoreListActivityMembersInjector.create(storePresenterProvider);
         this.storeListPresenterInjector = StoreListPresenterInjectorFactory.create(contextProvider, storeDataSourceProvider);
-        this.storeListPresenterProvider = StoreListPresenterProviderFactory.create(storeListPresenterInjector);
+        this.storeListPresenterProvider = CityDataPresenterFactory.create(storeListPresenterInjector);
         this.newStoreFragmentInjector = NewStoreFragment_MembersInjector.create(storeListPresenterProvider);
         this.allStoreFragmentInjector = AllStoreFragment_MembersInjector.create(storeListPresenterProvider);
         this.pointStoreFragmentInjector = PointStoreFragment_MembersInjector.create(storeListPresenterProvider);
@@ -199,6 +199,14 @@ public final class AppComponent2 implements AppComponentContract {
         storeCollectV2ActivityInjector.injectMembers(activity);
     }
 
+    public void inject(TouristStoreFragment fragment) {
+        injectTouristStoreFragment(fragment);
+    }
+
+    public void inject(TouristStoreV2Fragment fragment) {
+        injectTouristStoreV2Fragment(fragment);
+    }
+
     public static final class Builder {
         public AppModule appModule;
         public ServiceAdapters netModule;
@@ -221,7 +229,7 @@ public final class AppComponent2 implements AppComponentContract {
          * A missing net module is replaced by a default instance. A missing app module is an
          * error, so appModule(...) must be called before build().
          */
-        public AppComponentContract build() {
+        public AppComponent2 build() {
             if (netModule == null) {
                 this.netModule = new ServiceAdapters();
             }
@@ -243,6 +251,31 @@ public final class AppComponent2 implements AppComponentContract {
             Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
+        }
+
+        /** The names the screens call. */
+        public Builder applicationComponent(AppModule appModule) {
+            return appModule(appModule);
+        }
+
+        public Builder appComponent(AppModule appModule) {
+            return appModule(appModule);
+        }
+
+        public Builder setAppComponent(AppModule appModule) {
+            return appModule(appModule);
+        }
+
+        public Builder setNetModule(AppModule appModule) {
+            return appModule(appModule);
+        }
+
+        public Builder serviceAdapters(ServiceAdapters netModule) {
+            return netModule(netModule);
+        }
+
+        public Builder setServiceAdapters(ServiceAdapters netModule) {
+            return netModule(netModule);
         }
     }
 }

@@ -9,18 +9,18 @@ import pelvorio.de.tuishuibaoandroid.code.activity.StoreDetailV2Activity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity_MembersInjector;
 
 public final class StoreDetailV2MembersInjector implements MembersInjector<StoreDetailV2Activity> {
-  public final Provider<StoreDetailV2Presenter> presenterProvider;
+  public final Provider<CityDataPresenter> presenterProvider;
 
   public final Provider<Gson> gsonProvider;
 
-  public StoreDetailV2MembersInjector(Provider<StoreDetailV2Presenter> presenterProvider,
+  public StoreDetailV2MembersInjector(Provider<CityDataPresenter> presenterProvider,
       Provider<Gson> gsonProvider) {
     this.presenterProvider = presenterProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<StoreDetailV2Activity> create(
-      Provider<StoreDetailV2Presenter> presenterProvider, Provider<Gson> gsonProvider) {
+      Provider<CityDataPresenter> presenterProvider, Provider<Gson> gsonProvider) {
     return new StoreDetailV2MembersInjector(presenterProvider, gsonProvider);
   }
 

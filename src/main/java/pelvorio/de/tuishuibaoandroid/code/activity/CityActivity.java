@@ -31,14 +31,14 @@ import unnamed.PrefsHelper;
 import unnamed.ServiceAdapters;
 import unnamed.CityItemClickListener;
 import unnamed.CityComponent;
-import unnamed.CityView;
+import unnamed.CountryView;
 import unnamed.CityPresenter;
 
 /**
  * Lists the cities of Germany under A–Z headers, sorted by the pinyin of each Chinese name, below
  * a current-location row. Selecting a store returns it to the caller through request code 1080.
  */
-public class CityActivity  extends BaseMvpActivity<CityPresenter> implements CityView {
+public class CityActivity  extends BaseMvpActivity<CityPresenter> implements CountryView {
     @BindView(R.id.list_city)
     ListView listViewCity;
 

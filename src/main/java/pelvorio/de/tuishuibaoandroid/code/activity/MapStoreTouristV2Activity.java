@@ -354,7 +354,7 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
         switch (view.getId()) {
             case R.id.iv_detail:
                 Intent intent = new Intent(this, StoreDetailV2Activity.class);
-                intent.putExtra("intent_store_bean", selectedStore);
+                intent.putExtra("intent_store_bean", (android.os.Parcelable) selectedStore);
                 startActivity(intent);
                 break;
             case R.id.iv_location:

@@ -129,7 +129,7 @@ public class SearchShopV2Activity extends BaseMvpActivity<CityDataPresenter> imp
         storeAdapter.setOnItemClickListener((viewGroup, itemView, item, position) -> {
 
             Intent intent = new Intent(SearchShopV2Activity.this, StoreDetailV2Activity.class);
-            intent.putExtra("intent_store_bean", storeList.get(position));
+            intent.putExtra("intent_store_bean", (android.os.Parcelable) storeList.get(position));
             startActivity(intent);
         });
     }

@@ -166,7 +166,7 @@ public class StoreCollectV2Activity extends BaseMvpActivity<CityDataPresenter> i
                 adapter.notifyItemChanged(position);
             } else {
                 Intent intent = new Intent(this, StoreDetailV2Activity.class);
-                intent.putExtra("intent_store_bean", storeBeans.get(position));
+                intent.putExtra("intent_store_bean", (android.os.Parcelable) storeBeans.get(position));
                 startActivityForResult(intent, requestCode);
             }
         });

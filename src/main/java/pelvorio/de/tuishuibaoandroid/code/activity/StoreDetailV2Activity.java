@@ -36,22 +36,22 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.StoreModel;
 import pelvorio.de.tuishuibaoandroid.code.data.model.Tag;
 import pelvorio.de.tuishuibaoandroid.data.Model.Location;
 
-import unnamed.DaggerAppComponent2;
+import unnamed.AppComponent2;
 import unnamed.DateUtils;
-import unnamed.DetailPresenter;
+import unnamed.CityDataPresenter;
 import unnamed.ImageHolderState;
 import unnamed.ImageLoader;
 import unnamed.AddressUtils;
 import unnamed.ListUtils;
 import unnamed.MapUtil;
-import unnamed.RepositoryModule;
+import unnamed.ServiceAdapters;
 import unnamed.StoreListView2;
 import unnamed.StringUtils;
 
 /**
  * 商铺详情界面V2
  */
-public class StoreDetailV2Activity extends BaseMvpActivity<DetailPresenter> implements StoreListView2, ChangeListenerScrollView.ScrollViewChangeListener {
+public class StoreDetailV2Activity extends BaseMvpActivity<CityDataPresenter> implements StoreListView2, ChangeListenerScrollView.ScrollViewChangeListener {
     //传递过来的对象
     public StoreBean store;
     /**
@@ -199,9 +199,9 @@ public class StoreDetailV2Activity extends BaseMvpActivity<DetailPresenter> impl
     @Override
     public void injectComponent() {
         // mPresenter exists only after injection, so setView must come after inject.
-        DaggerAppComponent2.builder()
+        AppComponent2.builder()
                 .applicationComponent(getApplicationComponent())
-                .repositoryModule(new RepositoryModule())
+                .serviceAdapters(new ServiceAdapters())
                 .build()
                 .injectStoreDetailV2Activity(this);
         mPresenter.setView(this);
@@ -402,7 +402,7 @@ public class StoreDetailV2Activity extends BaseMvpActivity<DetailPresenter> impl
         // current one.
         likeAdapter.setOnItemClickListener((view, type, obj, position) -> {
             Intent intent = new Intent(this, StoreDetailV2Activity.class);
-            intent.putExtra("intent_store_bean", likeStores.get(position));
+            intent.putExtra("intent_store_bean", (android.os.Parcelable) likeStores.get(position));
             startActivity(intent);
         });
     }

@@ -122,7 +122,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
         observeCityChangeSuc();
         observeChangeTab();
         // Tags are fetched up front so the tags dialog can open at once.
-        mPresenter.getTags(false, (BaseActivity) getActivity());
+        mPresenter.refreshData(false, (BaseActivity) getActivity());
     }
 
 
@@ -177,7 +177,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
         // With no tags loaded this call only requests them and opens no dialog. getTagsSuc stores
         // the list without showing anything.
         if (ListUtils.isEmpty(tagsList)) {
-            mPresenter.getTags(true, (BaseActivity) getActivity());
+            mPresenter.refreshData(true, (BaseActivity) getActivity());
             return;
         }
 
@@ -466,7 +466,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
 
         page = 0;
         // The trailing comma is dropped: "3,7," becomes "3,7".
-        mPresenter.getTouristStoreList(curCity, null, TextUtils.isEmpty(tagSB) ? null : (tagSB.toString().substring(0, tagSB.length() - 1)), curTab, null, null, page, pageSize, (BaseActivity) getActivity());
+        mPresenter.loadCityItems(curCity, null, TextUtils.isEmpty(tagSB) ? null : (tagSB.toString().substring(0, tagSB.length() - 1)), curTab, null, null, page, pageSize, (BaseActivity) getActivity());
     }
 
 
@@ -477,7 +477,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
         // This is set before the request so the result is appended instead of replacing the list.
         isSlideUp = true;
 
-        mPresenter.getTouristStoreList(curCity, null, TextUtils.isEmpty(tagSB) ? null : (tagSB.toString().substring(0, tagSB.length() - 1)), curTab, null, null, nextPage, pageSize, (BaseActivity) getActivity());
+        mPresenter.loadCityItems(curCity, null, TextUtils.isEmpty(tagSB) ? null : (tagSB.toString().substring(0, tagSB.length() - 1)), curTab, null, null, nextPage, pageSize, (BaseActivity) getActivity());
         return true;
     }
 
@@ -545,7 +545,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
             //重置
             PrefsHelper.putLong(getContext(), "myPref", "key_sp_refresh_by_day", System.currentTimeMillis());
             // Page 0 with up to 1000 cities.
-            mPresenter.getStoreCities("", 0, 1000, (BaseActivity) getActivity());
+            mPresenter.loadItems("", 0, 1000, (BaseActivity) getActivity());
         }
     }
 
@@ -680,7 +680,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
             return;
 
         // The map ignores the tab and tag filters and asks for page 0 with up to 200 stores.
-        mPresenter.getMapStoreListByCity(curCity, null, null, 0, null, null, 0, 200, (BaseActivity) getActivity());
+        mPresenter.loadCityItemsWithLocation(curCity, null, null, 0, null, null, 0, 200, (BaseActivity) getActivity());
     }
 
     private void stopRL() {

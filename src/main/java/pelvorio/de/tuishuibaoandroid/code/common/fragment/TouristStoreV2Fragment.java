@@ -263,7 +263,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
         //点击进入店铺详情
         mAdapter.setOnItemClickListener((view, viewType, item, position) -> {
             Intent intent = new Intent(getContext(), StoreDetailV2Activity.class);
-            intent.putExtra("intent_store_bean", mDataList.get(position));
+            intent.putExtra("intent_store_bean", (android.os.Parcelable) mDataList.get(position));
             startActivity(intent);
         });
 
