@@ -20,7 +20,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         if (i == 3 || i == 6) {
             SearchShopActivity.setSearchKeyword(this.activity, this.activity.editText.getText().toString());
             if (!TextUtils.isEmpty(SearchShopActivity.getSearchKeyword(this.activity))) {
-                SearchShopActivity.triggerSearch(this.activity);
+                SearchShopActivity.startSearch(this.activity);
             }
             // false lets the editor's default action handling continue.
             return false;

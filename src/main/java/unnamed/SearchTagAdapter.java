@@ -26,7 +26,7 @@ public class SearchTagAdapter extends LG<SearchModel> {
     public View getView(FlowLayout layout, int position, SearchModel model) {
         // Inflated unattached into the activity's tag layout. The root must be a TextView, or the
         // cast below fails. Its text is the model's search key.
-        View inflate = SearchShopActivity.a(this.activity).inflate(2131493126, this.activity.mTagFlowLayout, false);
+        View inflate = SearchShopActivity.getInflater(this.activity).inflate(2131493126, this.activity.mTagFlowLayout, false);
         TextView tv = (TextView)inflate;
         String searchKey = model.getSearchKey();
         tv.setText(searchKey);

@@ -52,11 +52,11 @@ public class SearchShopActivity extends BaseMvpActivity<CityDataPresenter> imple
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     @BindView(R.id.edit_text)
-    ClearableEditText editText;
+    public ClearableEditText editText;
     @BindView(R.id.refresh_layout)
     BGARefreshLayout mRefreshLayout;
     @BindView(R.id.tag_flow_layout)
-    TagFlowLayout mTagFlowLayout;
+    public TagFlowLayout mTagFlowLayout;
     @BindView(R.id.scroll_view)
     ScrollView scrollView;
 

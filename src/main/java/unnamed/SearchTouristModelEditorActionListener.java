@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.SearchTouristModelActivity;
+
+/**
+ * The keyboard's search or done key searches the typed text.
+ */
+public class SearchTouristModelEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchTouristModelActivity activity;
+
+    public SearchTouristModelEditorActionListener(SearchTouristModelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        if (i == 3 || i == 6) {
+            SearchTouristModelActivity.setSearchKey(activity, activity.editText.getText().toString());
+            SearchTouristModelActivity.triggerSearch(activity);
+        }
+        return false;
+    }
+}
