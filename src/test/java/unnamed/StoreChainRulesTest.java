@@ -63,11 +63,14 @@ public class StoreChainRulesTest {
     @Test
     public void favouriteTwiceIsOffAgain() {
         presenter.loadDetail(1, activity);
+        TestBackend.idle();
         assertEquals(false, shown.get("store_detail_v2_get_is_collection"));
         presenter.updateItem(1, true, activity);
+        TestBackend.idle();
         assertEquals(true, shown.get("store_detail_v2_get_is_collection"));
         assertTrue(likes().contains(new com.google.gson.JsonPrimitive(1)));
         presenter.updateItem(1, false, activity);
+        TestBackend.idle();
         assertEquals(false, shown.get("store_detail_v2_get_is_collection"));
         assertFalse(likes().contains(new com.google.gson.JsonPrimitive(1)));
     }
@@ -75,18 +78,24 @@ public class StoreChainRulesTest {
     @Test
     public void severalFavouritesRemovedAtOnce() {
         presenter.updateItem(2, true, activity);
+        TestBackend.idle();
         presenter.loadRange(0, 10, activity);
+        TestBackend.idle();
         assertEquals(2, ((List<?>) shown.get("store_collect_v2_get_collection_list")).size());
         presenter.updateItems(Arrays.asList(2L, 3L), false, activity);
+        TestBackend.idle();
         presenter.loadRange(0, 10, activity);
+        TestBackend.idle();
         assertTrue(((List<?>) shown.get("store_collect_v2_get_collection_list")).isEmpty());
     }
 
     @Test
     public void searchWithNoMatchIsEmptyAndEmptyKeyGoesToTheStoreTab() {
         presenter.uploadItem(0, 10, "c-muc", null, 0, "no such store", 48.137, 11.575, activity);
+        TestBackend.idle();
         assertTrue(((List<?>) shown.get("search_shop_v2_search_store")).isEmpty());
         presenter.uploadItem(0, 10, "c-muc", null, 0, "", 48.137, 11.575, activity);
+        TestBackend.idle();
         List<StoreBean> all = (List<StoreBean>) shown.get("tourist_store_fragment_v2_search_store");
         assertEquals(4, all.size());
         // nearest first, distances in km
@@ -114,8 +123,8 @@ public class StoreChainRulesTest {
         @Override public void getStoreListByCityFail(Throwable th) { }
         @Override public void showLoading() { }
         @Override public void hideLoading() { }
-        @Override public void onError(String message) { }
-        @Override public void onThrowable(Throwable e) { }
+        @Override public void onError(String message) { shown.put("error", message); }
+        @Override public void onThrowable(Throwable e) { shown.put("error", e); }
         @Override public void onSuccess() { }
         @Override public void onSuccess(String message) { }
     }
