@@ -7,6 +7,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -37,6 +38,7 @@ public final class TestBackend {
                     return Schedulers.immediate();
                 }
             });
+            AndroidSchedulers.reset();
             ApiClient.getInstance().setRestBaseUrl("http://127.0.0.1:" + server.port() + "/rest/");
             return new TestBackend(server);
         } catch (java.io.IOException e) {
@@ -48,6 +50,7 @@ public final class TestBackend {
         server.stop();
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
     }
 
     /** Signs in seeded user 1 (a tourist) as the app keeps a session. */
