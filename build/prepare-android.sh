@@ -50,5 +50,5 @@ while IFS= read -r file || [ -n "$file" ]; do
   case "$file" in ''|'#'*) continue ;; esac
   rel=${file#src/main/java/}
   mkdir -p "$T/listed/$(dirname "$rel")"
-  ln -s "$PWD/$file" "$T/listed/$rel"
+  ln -sfn "$PWD/$file" "$T/listed/$rel"
 done < sources.txt
