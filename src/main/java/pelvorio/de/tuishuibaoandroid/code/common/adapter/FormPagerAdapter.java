@@ -11,14 +11,14 @@ import pelvorio.de.tuishuibaoandroid.R;
 
 import java.util.List;
 
-import unnamed.Zf;
-import unnamed.kg;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 表单 分类view
  */
 
-public class FormPagerAdapter extends kg {
+public class FormPagerAdapter extends FragmentPagerAdapter {
 
     //标题
     public static final int[] TITLES = new int[] {2131821166, 2131821165, 2131821164};
@@ -33,7 +33,7 @@ public class FormPagerAdapter extends kg {
     /**
      * Stores the fragment list as given, so later changes to that list change the page count.
      */
-    public FormPagerAdapter(Zf fm, List<Fragment> fragmentList, Context context) {
+    public FormPagerAdapter(FragmentManager fm, List<Fragment> fragmentList, Context context) {
         super(fm);
         this.mFragmentList = fragmentList;
         this.mContext = context;

@@ -11,14 +11,14 @@ import pelvorio.de.tuishuibaoandroid.R;
 
 import java.util.List;
 
-import unnamed.BaseFragmentPagerAdapter;
-import unnamed.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Pager adapter over a supplied fragment list, with titles taken from a fixed table of three
  * strings.
  */
-public class StorePagerAdapter extends BaseFragmentPagerAdapter {
+public class StorePagerAdapter extends FragmentPagerAdapter {
     /**
      * Titles are indexed by page position, so only the first three pages have a title entry.
      */
@@ -30,7 +30,7 @@ public class StorePagerAdapter extends BaseFragmentPagerAdapter {
 
     public LayoutInflater mInflater;
 
-    public StorePagerAdapter(FragmentManagerWrapper fm, List<Fragment> mFragmentList, Context context) {
+    public StorePagerAdapter(FragmentManager fm, List<Fragment> mFragmentList, Context context) {
         super(fm);
 
         this.mFragmentList = mFragmentList;

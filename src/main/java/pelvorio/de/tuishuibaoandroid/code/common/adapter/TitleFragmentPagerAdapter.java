@@ -12,13 +12,13 @@ import pelvorio.de.tuishuibaoandroid.R;
 
 import java.util.List;
 
-import unnamed.Zf;
-import unnamed.kg;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager of fragments with custom tab views. isGuide picks the guide set of titles and icons.
  */
-public class TitleFragmentPagerAdapter extends kg {
+public class TitleFragmentPagerAdapter extends FragmentPagerAdapter {
 
 
     public List<Fragment> mFragmentList = null;
@@ -52,7 +52,7 @@ public class TitleFragmentPagerAdapter extends kg {
     };
 
     public  boolean isGuide =false;
-    public TitleFragmentPagerAdapter(Zf fm, List<Fragment> fragmentList, Context context, boolean isGuide) {
+    public TitleFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragmentList, Context context, boolean isGuide) {
         super(fm);
         this.mFragmentList = fragmentList;
         this.mContext = context;
