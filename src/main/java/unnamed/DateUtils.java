@@ -86,6 +86,10 @@ public final class DateUtils {
         return sdf.format(date);
     }
 
+    public static String formatDate(long time, String format) {
+        return formatDate(new Date(time), format);
+    }
+
     /**
      * 字符串转时间
      */

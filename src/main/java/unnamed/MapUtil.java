@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -97,7 +98,7 @@ public class MapUtil {
         }
     }
 
-    public static View inflate(ContextThemeWrapper wrapper, int layoutId) {
+    public static View inflateView(ContextThemeWrapper wrapper, int layoutId) {
         // With a null root, the layout's top-level layout_* attributes have no parent to apply to.
         return LayoutInflater.from(wrapper).inflate(layoutId, null);
     }
@@ -232,7 +233,7 @@ public class MapUtil {
         recyclerView.setLayoutManager(layoutManager);
         // Tells RecyclerView that adapter changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setItemAnimator(new ItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
     public static int getColor2(Context context, int resId) {

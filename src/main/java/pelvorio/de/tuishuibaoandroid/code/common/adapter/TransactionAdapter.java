@@ -11,7 +11,7 @@ import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 import pelvorio.de.tuishuibaoandroid.code.data.model.TransactionMessageModel;
 
 import unnamed.DateUtils;
-import unnamed.hd;
+import androidx.core.content.ContextCompat;
 
 public class TransactionAdapter extends BGARecyclerViewAdapter<TransactionMessageModel> {
 
@@ -59,7 +59,7 @@ public class TransactionAdapter extends BGARecyclerViewAdapter<TransactionMessag
             helper.getTextView(2131297253).setText("");
         }
         if(model.getAmount() > 0){
-            helper.getTextView(2131297251).setTextColor(hd.a(mContext,2131099831));
+            helper.getTextView(2131297251).setTextColor(ContextCompat.getColor(mContext,2131099831));
         }
     }
 }
