@@ -20,6 +20,14 @@ public class ImageUploadPresenter extends BaseAbstractPresenter<ImageView2> {
     public ImageUploadPresenter() {
     }
 
+    public static ImageView2 getUploadView(ImageUploadPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ImageView2 getCompressView(ImageUploadPresenter presenter) {
+        return presenter.mView;
+    }
+
     //检测图片大小进行压缩后上传
     public void uploadImages( long classifyId, List<String> file, BaseActivity context) {
         // With no network this returns without telling the view.

@@ -4,6 +4,6 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
 import pelvorio.de.tuishuibaoandroid.code.data.model.ImageModel;
 
 public interface ImageView2 extends BaseView{
-    void showImage(ImageModel model);
-    void showError(Throwable e);
+    void onUploadSuccess(ImageModel model);
+    void onError2(Throwable e);
 }

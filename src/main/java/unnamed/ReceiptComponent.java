@@ -52,7 +52,7 @@ public final class ReceiptComponent implements ReceiptComponentBase {
    * imageRepositoryProvider, and imageCacheProvider needs imageServiceProvider.
    */
   public final void initialize(final Builder builder) {
-    this.contextProvider = new ContextProvider(this, builder);
+    this.contextProvider = () -> builder.appModule.context();
     this.imageRepositoryProvider = ImageRepositoryModuleProvideFactory.create(builder.repositoryModule, ImageRepositoryImpl_Factory.create());
     this.imageServiceInjector = ImageServiceMembersInjector.create(imageRepositoryProvider);
     this.imageServiceProvider = ManagedObjectFactory.create(imageServiceInjector);
@@ -105,6 +105,10 @@ public final class ReceiptComponent implements ReceiptComponentBase {
       Preconditions.checkNotNull(repositoryModule);
       this.repositoryModule = repositoryModule;
       return this;
+    }
+
+    public Builder getAppModule(AppModule appModule) {
+      return appModule(appModule);
     }
 
     public Builder appModule(AppModule appModule) {

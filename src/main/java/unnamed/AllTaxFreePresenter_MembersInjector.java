@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter_MembersInjector;
+
+public final class AllTaxFreePresenter_MembersInjector implements MembersInjector<AllTaxFreePresenter> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<TaxFormPresenter> taxFormPresenterProvider;
+
+  public AllTaxFreePresenter_MembersInjector(Provider<Context> contextProvider, Provider<TaxFormPresenter> taxFormPresenterProvider) {
+    this.contextProvider = contextProvider;
+    this.taxFormPresenterProvider = taxFormPresenterProvider;
+  }
+
+  public static MembersInjector<AllTaxFreePresenter> create(Provider<Context> contextProvider,
+      Provider<TaxFormPresenter> taxFormPresenterProvider) {
+    return new AllTaxFreePresenter_MembersInjector(contextProvider, taxFormPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AllTaxFreePresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseAbstractPresenter_MembersInjector.injectMContext(instance, contextProvider);
+    instance.taxFormPresenter = taxFormPresenterProvider.get();
+  }
+}
