@@ -2,17 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-import pelvorio.de.tuishuibaoandroid.code.activity.WebViewActivity$1;
+import pelvorio.de.tuishuibaoandroid.code.activity.WebViewActivity;
 
 public class HideViewRunnable implements Runnable {
-    public final WebViewActivity$1 owner;
+    public final WebViewActivity owner;
 
-    public HideViewRunnable(WebViewActivity$1 owner) {
+    public HideViewRunnable(WebViewActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.this$0.loadingView.setVisibility(View.GONE);
+        owner.progressBar.setVisibility(View.GONE);
     }
 }

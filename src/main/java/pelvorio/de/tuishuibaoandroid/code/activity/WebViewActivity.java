@@ -103,7 +103,7 @@ public class WebViewActivity extends BaseCompatActivity  {
                 progressBar.setProgress(newProgress);
 
                 if (newProgress == 100) {
-                    new Handler().postDelayed(new HideViewRunnable(this), 500);
+                    new Handler().postDelayed(new HideViewRunnable(WebViewActivity.this), 500);
                 }
 
             }
