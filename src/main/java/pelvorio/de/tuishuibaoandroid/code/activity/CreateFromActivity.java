@@ -275,6 +275,10 @@ public class CreateFromActivity extends BaseMvpActivity<CreateFromPresenter> imp
         startActivity(intent);
     }
 
+    public static void setCount(CreateFromActivity activity, int count) {
+        activity.count = count;
+    }
+
     public static int getCountdownSeconds(CreateFromActivity activity) {
         return activity.countdownSeconds;
     }

@@ -9,11 +9,11 @@ import butterknife.internal.Utils;
 
 import pelvorio.de.tuishuibaoandroid.R;
 
-import unnamed.FirstClickListener;
-import unnamed.FourthClickListener;
-import unnamed.SecondClickListener;
-import unnamed.SubmitClickListener;
-import unnamed.ThirdClickListener;
+import unnamed.CreateFromFirstClickListener;
+import unnamed.CreateFromFourthClickListener;
+import unnamed.CreateFromSecondClickListener;
+import unnamed.CreateFromSubmitClickListener;
+import unnamed.CreateFromThirdClickListener;
 
 /**
  * Binds CreateFromActivity's views found under source and wires five click listeners. unbind()
@@ -37,30 +37,30 @@ public class CreateFromActivity_ViewBinding implements Unbinder {
         View view;
         target.printEmail = Utils.findRequiredViewAsType(source, R.id.print_email, "field 'printEmail'", EditText.class);
         target.overallNum = Utils.findRequiredViewAsType(source, R.id.overall_num, "field 'overallNum'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onClick'");
-        target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.apply, "field 'submitBtn' and method 'onClick'");
+        target.submitBtn = Utils.castView(view, R.id.apply, "field 'submitBtn'", TextView.class);
         // The raw view is kept so unbind can detach its listener even though target.submitBtn is
         // cleared first.
         submitBtnView = view;
-        view.setOnClickListener(new SubmitClickListener(this,target));
+        view.setOnClickListener(new CreateFromSubmitClickListener(this,target));
 
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
 
-        view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.close, "method 'onClick'");
         titleBackView = view;
-        view.setOnClickListener(new FirstClickListener(this,target));
+        view.setOnClickListener(new CreateFromFirstClickListener(this,target));
 
-        view = Utils.findRequiredView(source, R.id.delete_ll, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.reduce, "method 'onClick'");
         deleteLlView = view;
-        view.setOnClickListener(new SecondClickListener(this,target));
+        view.setOnClickListener(new CreateFromSecondClickListener(this,target));
 
-        view = Utils.findRequiredView(source, R.id.delete_iv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.help, "method 'onClick'");
         deleteIvView = view;
-        view.setOnClickListener(new ThirdClickListener(this,target));
+        view.setOnClickListener(new CreateFromThirdClickListener(this,target));
 
-        view = Utils.findRequiredView(source, R.id.add_img, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.add, "method 'onClick'");
         addImgView = view;
-        view.setOnClickListener(new FourthClickListener(this,target));
+        view.setOnClickListener(new CreateFromFourthClickListener(this,target));
     }
 
     @Override
