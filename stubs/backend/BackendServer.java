@@ -35,6 +35,7 @@ public class BackendServer {
         UserRoutes.register(router, data);
         WalletRoutes.register(router, data);
         StoreRoutes.register(router, data);
+        TaxFormRoutes.register(router, data);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService pool = Executors.newCachedThreadPool(r -> {

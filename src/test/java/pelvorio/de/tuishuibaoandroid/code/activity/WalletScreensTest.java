@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
+import pelvorio.de.tuishuibaoandroid.TestBackend;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,7 @@ public class WalletScreensTest {
         assertEquals("-30.00 €", ((TextView) screen.findViewById(R.id.detail)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.date)).getText().toString().startsWith("2023-11-"));
         screen.findViewById(2131296704).performClick();
+        TestBackend.idle();
         assertTrue(screen.isFinishing());
     }
 }
