@@ -33,6 +33,7 @@ public class BackendServer {
         Router router = new Router(data);
         // one line per area
         UserRoutes.register(router, data);
+        NameListRoutes.register(router, data);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService pool = Executors.newCachedThreadPool(r -> {

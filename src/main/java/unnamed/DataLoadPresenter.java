@@ -5,9 +5,9 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 
 public class DataLoadPresenter extends BaseAbstractPresenter<WaitSyView> {
 
-    public TemplateUseCase repository ;
+    public ApiUseCase repository ;
 
-    public void loadData(BaseActivity activity){
+    public void loadPendingCommissions(BaseActivity activity){
         // When offline it returns before showing loading, so no loading indicator is left on
         // screen.
         if (!checkNetWork())return;

@@ -6,7 +6,7 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
 
-public class DataPresenter2 extends BaseAbstractPresenter<ListView2> {
+public class DataPresenter2 extends BaseAbstractPresenter<ChooseNameListView> {
 
     public ApiUseCase interactor;
 
@@ -31,7 +31,7 @@ public class DataPresenter2 extends BaseAbstractPresenter<ListView2> {
      * Does nothing when checkNetWork fails. Loading is shown before the request starts, and the
      * subscriber receives the view to report the result.
      */
-    public void requestData(BaseActivity baseActivity) {
+    public void loadNameListTemplates(BaseActivity baseActivity) {
         if(!checkNetWork()) return;
         mView.showLoading();
         interactor.execute(new DataSubscriber(this, mView),interactor.buildDataRequest(),baseActivity);

@@ -15,6 +15,6 @@ public class PhotoRollEventHandler extends EventCallback<PhotoEvent> {
     @Override
     public void onEvent(PhotoEvent event) {
         // The event data goes to the static addPhotoTo together with this handler's activity.
-        PhotoRollActivity.addPhotoTo(activity, event.getData());
+        activity.takeSuccess(event.getData());
     }
 }

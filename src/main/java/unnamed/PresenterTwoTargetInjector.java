@@ -9,16 +9,16 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter_MembersInje
 
 public final class PresenterTwoTargetInjector implements MembersInjector<PresenterTwoTarget> {
     public final Provider<Context> contextProvider;
-    public final Provider<TemplateUseCase> firstProvider;
+    public final Provider<ApiUseCase> firstProvider;
     public final Provider<ServiceApi> secondProvider;
 
-    public PresenterTwoTargetInjector(Provider<Context> contextProvider, Provider<TemplateUseCase> firstProvider, Provider<ServiceApi> secondProvider) {
+    public PresenterTwoTargetInjector(Provider<Context> contextProvider, Provider<ApiUseCase> firstProvider, Provider<ServiceApi> secondProvider) {
         this.contextProvider = contextProvider;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static MembersInjector<PresenterTwoTarget> create(Provider<Context> contextProvider, Provider<TemplateUseCase> firstProvider, Provider<ServiceApi> secondProvider) {
+    public static MembersInjector<PresenterTwoTarget> create(Provider<Context> contextProvider, Provider<ApiUseCase> firstProvider, Provider<ServiceApi> secondProvider) {
         return new PresenterTwoTargetInjector(contextProvider, firstProvider, secondProvider);
     }
 

@@ -26,7 +26,7 @@ public class PrintTaxPresenter extends BaseAbstractPresenter<PrintTaxView> {
      * Returns silently without network. Otherwise loading is shown before the print request runs,
      * and PrintTaxSubscriber reports the result to the view.
      */
-    public void submitPrintTax(String refundId,String email,String phone,List<String> refundIds, BaseActivity baseActivity){
+    public void printTaxForm(String refundId,String email,String phone,List<String> refundIds, BaseActivity baseActivity){
         if(!checkNetWork()) return;
         mView.showLoading();
         interactor.execute(new PrintTaxSubscriber(this, mView),interactor.buildPrintTaxRequest(refundId,email,phone,refundIds),baseActivity);

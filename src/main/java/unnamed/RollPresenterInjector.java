@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter_MembersInjector;
+
+/** Injects the context and the name-list use case into {@link RollPresenter}. */
+public final class RollPresenterInjector implements MembersInjector<RollPresenter> {
+    public final Provider<Context> contextProvider;
+    public final Provider<ApiUseCase> useCaseProvider;
+
+    public RollPresenterInjector(Provider<Context> contextProvider, Provider<ApiUseCase> useCaseProvider) {
+        this.contextProvider = contextProvider;
+        this.useCaseProvider = useCaseProvider;
+    }
+
+    public static MembersInjector<RollPresenter> create(Provider<Context> contextProvider, Provider<ApiUseCase> useCaseProvider) {
+        return new RollPresenterInjector(contextProvider, useCaseProvider);
+    }
+
+    @Override
+    public void injectMembers(RollPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        BaseAbstractPresenter_MembersInjector.injectMContext(instance, contextProvider);
+        instance.useCase = useCaseProvider.get();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The name-list repository: the remote source, reached through NameListApi and BannerApi.
+ */
+public class RollRepositoryImpl extends NameListRemoteSource {
+}
