@@ -75,6 +75,8 @@ public final class AppComponent implements ActivityInjector {
 
     public static AppComponentBuilder newBuilder() { return new AppComponentBuilder();  }
 
+    public static AppComponentBuilder builder() { return new AppComponentBuilder(); }
+
 
 
     @SuppressWarnings("unchecked")
@@ -86,7 +88,7 @@ public final class AppComponent implements ActivityInjector {
         // Reads builder.appModule, which build fills with a default when it is unset.
         this.nameListServiceProvider = NameListServiceProvider.of(builder.appModule, RollRepositoryImpl_Factory.create());
 
-        this.rollLocalSourceInjector = RollLocalSourceFieldInjector.create(nameListServiceProvider);
+        this.rollLocalSourceInjector = RollLocalSourceMembersInjector.create(nameListServiceProvider);
 
         // This pattern repeats below: a members injector is created first, then the factory that
         // takes it.
@@ -276,6 +278,35 @@ public final class AppComponent implements ActivityInjector {
             Preconditions.checkNotNull(dependency);
             this.dependency = dependency;
             return this;
+        }
+
+        // The names the screens call the same setters by.
+        public AppComponentBuilder dependency(AppModule dependency) {
+            return setDependency(dependency);
+        }
+
+        public AppComponentBuilder appModule(AppModule dependency) {
+            return setDependency(dependency);
+        }
+
+        public AppComponentBuilder applicationComponent(AppModule dependency) {
+            return setDependency(dependency);
+        }
+
+        public AppComponentBuilder appComponent(AppModule dependency) {
+            return setDependency(dependency);
+        }
+
+        public AppComponentBuilder appModule(ActivityModule appModule) {
+            return setAppModule(appModule);
+        }
+
+        public AppComponentBuilder activityModule(ActivityModule appModule) {
+            return setAppModule(appModule);
+        }
+
+        public static AppModule getAppModule(AppComponentBuilder builder) {
+            return builder.dependency;
         }
     }
 }

@@ -17,6 +17,6 @@ public class PrintTaxFormCallback implements Action1<CharSequence> {
     @Override
     public void call(CharSequence charSequence) {
         String s = charSequence.toString();
-        PrintTaxFormActivity.applyEveryNumTo(this.activity, s);
+        PrintTaxFormActivity.onEveryNumChanged(this.activity, s);
     }
 }

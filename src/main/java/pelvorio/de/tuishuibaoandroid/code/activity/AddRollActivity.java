@@ -143,7 +143,7 @@ public class AddRollActivity extends BaseMvpActivity <NameListTemplatePresenter>
             .setDependency(getApplicationComponent())
             .setAppModule(new ActivityModule())
             .build()
-            .initialize(this);
+            .inject(this);
         mPresenter.setView(this);
     }
 

@@ -127,7 +127,7 @@ public class BalanceHistoryActivity extends BaseMvpActivity<BalanceHistoryPresen
     @Override
     public void injectComponent()
     {
-        AppComponent.Builder builder = AppComponent.builder();
+        AppComponent.AppComponentBuilder builder = AppComponent.builder();
         builder.appModule(getApplicationComponent());
         builder.activityModule(new ActivityModule());
         builder.build().inject(this);

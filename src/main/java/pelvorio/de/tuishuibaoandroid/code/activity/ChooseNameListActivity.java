@@ -42,13 +42,13 @@ import unnamed.AppComponent;
 import unnamed.RxBus;
 import unnamed.TabEvent;
 import unnamed.ChooseNameListView;
-import unnamed.ChooseNameListPresenter;
+import unnamed.DataPresenter2;
 
 /**
  * Lets the user pick exactly one name-list template and submit it for the store passed in the
  * "store" extra.
  */
-public class ChooseNameListActivity extends BaseMvpActivity<ChooseNameListPresenter> implements ChooseNameListView, BGAOnRVItemClickListener {
+public class ChooseNameListActivity extends BaseMvpActivity<DataPresenter2> implements ChooseNameListView, BGAOnRVItemClickListener {
     @BindView(R.id.refresh_layout)
     TwinklingRefreshLayout refreshLayout;
     @BindView(R.id.recycler_view)

@@ -26,16 +26,16 @@ import pelvorio.de.tuishuibaoandroid.code.common.widget.RefreshView;
 import pelvorio.de.tuishuibaoandroid.code.data.model.NameListModel;
 
 import unnamed.AppModule;
-import unnamed.DaggerAppComponent;
+import unnamed.AppComponent;
 import unnamed.ListUtils;
-import unnamed.SendHistoryPresenter;
+import unnamed.RequestPresenter;
 import unnamed.SendHistoryRefreshListener;
 import unnamed.SendHistoryView;
 
 /**
  * Lists previously sent name lists. Tapping one opens its details in SendHistoryDetailActivity.
  */
-public class SendHistoryActivity extends BaseMvpActivity<SendHistoryPresenter> implements SendHistoryView,
+public class SendHistoryActivity extends BaseMvpActivity<RequestPresenter> implements SendHistoryView,
         BGAOnRVItemClickListener {
   @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
@@ -50,7 +50,7 @@ public class SendHistoryActivity extends BaseMvpActivity<SendHistoryPresenter> i
 
   @Override
   public void injectComponent() {
-    DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
+    AppComponent.AppComponentBuilder builder = AppComponent.builder();
     builder.applicationComponent(getApplicationComponent());
     builder.appModule(new AppModule());
     builder.build().inject(this);

@@ -36,13 +36,13 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.StoreModel;
 
 import unnamed.AppModule;
 import unnamed.CitySelection;
-import unnamed.DaggerAppComponent;
+import unnamed.AppComponent;
 import unnamed.ListUtils;
 import unnamed.PreferenceStore;
-import unnamed.RepositoryModule;
+import unnamed.ServiceAdapters;
 import unnamed.RxBus;
 import unnamed.SelectCityListener;
-import unnamed.SendToStorePresenter;
+import unnamed.PresenterTwoTarget;
 import unnamed.SendToStoreView;
 import unnamed.SuccessDialogClickListener;
 
@@ -50,7 +50,7 @@ import unnamed.SuccessDialogClickListener;
  * Pages through commission stores in the selected city and submits the checked ones for the
  * template passed in the intent.
  */
-public class SendToStoreActivity extends BaseMvpActivity<SendToStorePresenter> implements SendToStoreView,
+public class SendToStoreActivity extends BaseMvpActivity<PresenterTwoTarget> implements SendToStoreView,
         BGAOnRVItemClickListener, BGARefreshLayout.BGARefreshLayoutDelegate {
   /**
    * Intent key under which the NameListTemplateModel is passed in.
@@ -82,10 +82,10 @@ public class SendToStoreActivity extends BaseMvpActivity<SendToStorePresenter> i
 
   @Override
   public void injectComponent() {
-    DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
+    AppComponent.AppComponentBuilder builder = AppComponent.builder();
     builder.applicationComponent(getApplicationComponent());
     builder.appModule(new AppModule());
-    builder.repositoryModule(new RepositoryModule());
+    builder.setRepositoryModule(new ServiceAdapters());
     builder.build().inject(this);
     mPresenter.setView(this);
   }

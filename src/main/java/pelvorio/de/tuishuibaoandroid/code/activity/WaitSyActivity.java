@@ -26,7 +26,7 @@ import pelvorio.de.tuishuibaoandroid.code.common.widget.RefreshView;
 import pelvorio.de.tuishuibaoandroid.code.data.model.PendingCommissionModel;
 
 import unnamed.ActivityModule;
-import unnamed.DaggerAppComponent;
+import unnamed.AppComponent;
 import unnamed.DataLoadPresenter;
 import unnamed.ListUtils;
 import unnamed.WaitSyRefreshListener;
@@ -81,7 +81,7 @@ public class WaitSyActivity extends BaseMvpActivity<DataLoadPresenter> implement
 
     @Override
     public void injectComponent() {
-        DaggerAppComponent.builder()
+        AppComponent.builder()
                 .appComponent(getApplicationComponent())
                 .activityModule(new ActivityModule())
                 .build()

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.ChooseNameListActivity;
+import pelvorio.de.tuishuibaoandroid.code.activity.ChooseNameListActivity_ViewBinding;
+
+/**
+ * Debounced click; passes the view to activity.onClick.
+ */
+public class ChooseNameListNextClickListener extends DebouncingOnClickListener {
+    public final ChooseNameListActivity_ViewBinding binding;
+    public final ChooseNameListActivity activity;
+
+    public ChooseNameListNextClickListener(ChooseNameListActivity_ViewBinding binding, ChooseNameListActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}
