@@ -21,7 +21,7 @@ public class SearchCityTagListener implements TagFlowLayout.OnTagClickListener {
         // The position indexes the search history list, so the tags must be shown in the same
         // order as that list.
         SearchCityActivity.setSearchKeyword(activity, ((SearchCityModel) SearchCityActivity.getSearchHistory(activity).get(position)).getSearchKey());
-        SearchCityActivity.triggerSearch(activity);
+        SearchCityActivity.startSearch(activity);
         return false;
     }
 
