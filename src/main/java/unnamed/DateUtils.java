@@ -15,6 +15,8 @@ public final class DateUtils {
 
     public static String dotDateFormat = "yyyy.MM.dd";
 
+    public static String FULL_DOT = "yyyy.MM.dd";
+
     public static String dateTimeFormat = "yyyy-MM-dd HH:mm:ss";
 
     /**
@@ -84,6 +86,11 @@ public final class DateUtils {
     public static String formatDate(Date date, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         return sdf.format(date);
+    }
+
+    /** A time in millis, as formatDate(Date, format). */
+    public static String formatDate(long time, String format) {
+        return formatDate(new Date(time), format);
     }
 
     /**
