@@ -34,6 +34,8 @@ public class BackendServer {
         // one line per area
         UserRoutes.register(router, data);
         NameListRoutes.register(router, data);
+        WalletRoutes.register(router, data);
+        StoreRoutes.register(router, data);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService pool = Executors.newCachedThreadPool(r -> {

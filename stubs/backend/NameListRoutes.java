@@ -161,8 +161,7 @@ public class NameListRoutes {
             return envelope(out);
         });
 
-        // BannerApi.getBanners / getBannersByType
-        router.open("GET v1/banners", req -> data.list("banners"));
+        // BannerApi.getBannersByType (getBanners is served with the wallet's routes)
         router.open("GET v1/banners/banners/{type}", req -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : data.list("banners")) {

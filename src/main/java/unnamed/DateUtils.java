@@ -88,7 +88,6 @@ public final class DateUtils {
         return sdf.format(date);
     }
 
-    /** A time in millis, as formatDate(Date, format). */
     public static String formatDate(long time, String format) {
         return formatDate(new Date(time), format);
     }
