@@ -33,6 +33,7 @@ public class BackendServer {
         Router router = new Router(data);
         // one line per area
         UserRoutes.register(router, data);
+        NameListRoutes.register(router, data);
         WalletRoutes.register(router, data);
         StoreRoutes.register(router, data);
         TaxFormRoutes.register(router, data);

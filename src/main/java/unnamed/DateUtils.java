@@ -15,6 +15,8 @@ public final class DateUtils {
 
     public static String dotDateFormat = "yyyy.MM.dd";
 
+    public static String FULL_DOT = "yyyy.MM.dd";
+
     public static String dateTimeFormat = "yyyy-MM-dd HH:mm:ss";
 
     /**
