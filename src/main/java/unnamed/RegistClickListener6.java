@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import pelvorio.de.tuishuibaoandroid.code.activity.NewLoginActivity;
+import pelvorio.de.tuishuibaoandroid.code.activity.NewLoginActivity_ViewBinding;
+
+/**
+ * Forwards an accepted click to NewLoginActivity.onClick; DebouncingOnClickListener drops rapid repeats.
+ */
+public class RegistClickListener6 extends DebouncingOnClickListener {
+    public final NewLoginActivity_ViewBinding binding;
+    public final NewLoginActivity activity;
+
+    public RegistClickListener6(NewLoginActivity_ViewBinding binding, NewLoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}
