@@ -32,9 +32,9 @@ public final class ActivityComponent3 implements ActivityInjector2 {
      */
     public Provider<Context> contextProvider;
 
-    public Provider<ApiPresenterHost> apiProvider;
+    public Provider<UserRemoteSource> apiProvider;
 
-    public Provider<DataRepository> repositoryProvider;
+    public Provider<AppApiService> repositoryProvider;
 
     public Provider<UserRepository> userRepositoryProvider;
 
@@ -42,9 +42,9 @@ public final class ActivityComponent3 implements ActivityInjector2 {
      * Each screen follows one pattern: a presenter members-injector, a provider built from it,
      * then an activity injector built from that provider.
      */
-    public MembersInjector<ApiPresenterHost> apiInjector;
-    public MembersInjector<ContextPresenter> updateEmailPresenterInjector;
-    public Provider<ContextPresenter> updateEmailPresenterProvider;
+    public MembersInjector<UserRemoteSource> apiInjector;
+    public MembersInjector<UpdateEmailPresenter> updateEmailPresenterInjector;
+    public Provider<UpdateEmailPresenter> updateEmailPresenterProvider;
     public MembersInjector<UpdateEmailActivity> updateEmailInjector;
 
     public MembersInjector<UpdateTelephonePresenter> updateTelephonePresenterInjector;
@@ -81,15 +81,15 @@ public final class ActivityComponent3 implements ActivityInjector2 {
 
     public MembersInjector<ProfileActivity> profileInjector;
 
-    public MembersInjector<RegistPresenter> registPresenterInjector;
+    public MembersInjector<PaymentPresenter> registPresenterInjector;
 
-    public Provider<RegistPresenter> registPresenterProvider;
+    public Provider<PaymentPresenter> registPresenterProvider;
 
     public MembersInjector<RegistActivity> registInjector;
 
-    public MembersInjector<ResetPresenter> resetPresenterInjector;
+    public MembersInjector<ImagePresenter> resetPresenterInjector;
 
-    public Provider<ResetPresenter> resetPresenterProvider;
+    public Provider<ImagePresenter> resetPresenterProvider;
 
     public MembersInjector<ResetActivity> resetInjector;
 
@@ -167,7 +167,7 @@ public final class ActivityComponent3 implements ActivityInjector2 {
         this.certificationPresenterInjector = CertificationPresenterFactory.create(this.contextProvider, this.repositoryProvider);
         this.certificationPresenterProvider = CertificationPresenterProvider.create(this.certificationPresenterInjector);
         this.certificationInjector = CertificationInjectorFactory.create(this.certificationPresenterProvider);
-        this.profilePresenterInjector = ProfilePresenterFactory.create(this.contextProvider, this.repositoryProvider);
+        this.profilePresenterInjector = ProfilePresenterMembersInjector.create(this.contextProvider, this.repositoryProvider);
         this.profilePresenterProvider = ProfilePresenterProvider.create(this.profilePresenterInjector);
         this.profileInjector = ProfileInjectorFactory.create(this.profilePresenterProvider);
         this.registPresenterInjector = RegistPresenterFactory.create(this.contextProvider, this.repositoryProvider);
@@ -246,8 +246,8 @@ public final class ActivityComponent3 implements ActivityInjector2 {
      */
     public static final class Builder
     {
-    public ApiModule repositoryModule;
-    public AppComponent2 appModule;
+    public RepositoryModule repositoryModule;
+    public AppModule appModule;
 
     /**
      * The context module argument is ignored; this is the same as the no-argument constructor.
@@ -257,27 +257,31 @@ public final class ActivityComponent3 implements ActivityInjector2 {
         this();
     }
 
-    public static AppComponent2 getAppModule(Builder builder)
+    public static AppModule getAppModule(Builder builder)
     {
         return builder.appModule;
     }
 
-    public static ApiModule getRepositoryModule(Builder builder)
+    public static RepositoryModule getRepositoryModule(Builder builder)
     {
         return builder.repositoryModule;
     }
 
     public Builder() {}
 
-    public ActivityInjector2 build()
+    public Builder getAppModule(AppModule appModule) {
+        return appModule(appModule);
+    }
+
+    public ActivityComponent3 build()
     {
         // Defaulted here, so calling repositoryModule() is optional. appModule has no default.
         if (this.repositoryModule == null)
         {
-          this.repositoryModule = new ApiModule();
+          this.repositoryModule = new RepositoryModule();
         }
         if (this.appModule == null) {
-          throw new IllegalStateException(AppComponent2.class
+          throw new IllegalStateException(AppModule.class
             .getCanonicalName() + " must be set");
         }
         // Passes null for the context module, which the constructor ignores.
@@ -287,7 +291,7 @@ public final class ActivityComponent3 implements ActivityInjector2 {
     /**
      * Replaces the default ApiModule that build() would otherwise create.
      */
-    public Builder repositoryModule(ApiModule repositoryModule)
+    public Builder repositoryModule(RepositoryModule repositoryModule)
     {
         Preconditions.checkNotNull(repositoryModule);
         this.repositoryModule = (repositoryModule);
@@ -298,7 +302,7 @@ public final class ActivityComponent3 implements ActivityInjector2 {
      * Must be called before build(); otherwise build() throws IllegalStateException naming
      * AppComponent2.
      */
-    public Builder appModule(AppComponent2 appModule) {
+    public Builder appModule(AppModule appModule) {
         Preconditions.checkNotNull(appModule);
         this.appModule = (appModule);
         return this;

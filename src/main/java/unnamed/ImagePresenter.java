@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.trello.rxlifecycle.RxLifecycle;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import retrofit2.Response;

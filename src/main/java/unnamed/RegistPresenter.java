@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.RxLifecycle;
+import com.trello.rxlifecycle.RxLifecycle;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import retrofit2.Response;

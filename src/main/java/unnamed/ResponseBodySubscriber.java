@@ -23,11 +23,11 @@ public class ResponseBodySubscriber extends BaseSubscriber<Response<ResponseBody
     // Base error handling runs first; a view that is not a VerificationView throws
     // ClassCastException.
     super.onError(e);
-    ((VerificationView) ImagePresenter.viewForError(presenterHolder)).onResponseError(e);
+    ((VerificationView) ImagePresenter.hostView(presenterHolder)).onError3(e);
   }
 
   @Override
   public void onNext(Response<ResponseBody> responseBodyResponse) {
-    ((VerificationView) ImagePresenter.viewForNext(presenterHolder)).onResponse(responseBodyResponse);
+    ((VerificationView) ImagePresenter.presenterView(presenterHolder)).onResponse(responseBodyResponse);
   }
 }

@@ -23,7 +23,7 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.NationalityModel;
 import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 
-import unnamed.DaggerActivityComponent3;
+import unnamed.ActivityComponent3;
 import unnamed.EmailValidator;
 import unnamed.LoginEvent;
 import unnamed.LoginEventHandler;
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Us
 
     @Override
     public void injectComponent() {
-        DaggerActivityComponent3.builder()
+        ActivityComponent3.builder()
                 .appModule(getApplicationComponent())
                 .repositoryModule(new RepositoryModule())
                 .build().inject(this);

@@ -27,7 +27,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.VerficationModel;
 
 import unnamed.CountdownHandler;
 import unnamed.CountdownTask2;
-import unnamed.DaggerActivityComponent3;
+import unnamed.ActivityComponent3;
 import unnamed.EmailValidator;
 import unnamed.ImagePresenter;
 import unnamed.LoginEvent;
@@ -82,7 +82,7 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
 
     @Override
     public void injectComponent() {
-        DaggerActivityComponent3.builder().getAppModule(getApplicationComponent())
+        ActivityComponent3.builder().getAppModule(getApplicationComponent())
                 .repositoryModule(new RepositoryModule())
                 .build()
                 .inject(this);

@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava.HttpException;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 
-import unnamed.DaggerActivityComponent3;
+import unnamed.ActivityComponent3;
 import unnamed.PrefsHelper;
 import unnamed.RepositoryModule;
 import unnamed.ResetPasswordPresenter;
@@ -37,7 +37,7 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
     public long userId;
     @Override
     public void injectComponent() {
-        DaggerActivityComponent3.builder().getAppModule(getApplicationComponent())
+        ActivityComponent3.builder().getAppModule(getApplicationComponent())
                 .repositoryModule(new RepositoryModule())
                 .build()
                 .inject(this);

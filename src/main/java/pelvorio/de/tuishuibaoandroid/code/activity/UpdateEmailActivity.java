@@ -16,8 +16,8 @@ import retrofit2.Response;
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity;
 
-import unnamed.AlertDialogHelper;
-import unnamed.DaggerActivityComponent3;
+import androidx.appcompat.app.AlertDialog;
+import unnamed.ActivityComponent3;
 import unnamed.EmailDialogClickListener;
 import unnamed.EmailSpaceTrimWatcher;
 import unnamed.EmailValidator;
@@ -92,7 +92,7 @@ public class UpdateEmailActivity extends BaseMvpActivity<UpdateEmailPresenter> i
                 // the edit text.
                 PrefsHelper.put(this, "myPref", "email", email);
                 String message = String.format(getResources().getString(R.string.message_verification_email), email);
-                AlertDialogHelper.Builder dialogBuilder = new AlertDialogHelper.Builder(context);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
                 dialogBuilder.setTitle(getResources().getString(R.string.general_result));
                 dialogBuilder.setMessage(message);
                 dialogBuilder.setPositiveButton(R.string.general_ok, new EmailDialogClickListener(this));
@@ -109,7 +109,7 @@ public class UpdateEmailActivity extends BaseMvpActivity<UpdateEmailPresenter> i
 
     @Override
     public void injectComponent() {
-        DaggerActivityComponent3.builder()
+        ActivityComponent3.builder()
                 .appModule(getApplicationComponent())
                 .repositoryModule(new RepositoryModule())
                 .build()

@@ -23,7 +23,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.VerficationModel;
 
 import unnamed.CountdownHandler2;
 import unnamed.CountdownRunnable;
-import unnamed.DaggerActivityComponent3;
+import unnamed.ActivityComponent3;
 import unnamed.ErrorView;
 import unnamed.LoginEvent;
 import unnamed.PhoneEventSubscriber;
@@ -75,7 +75,7 @@ public class UpdateTelephoneActivity extends BaseMvpActivity<UpdateTelephonePres
 
     @Override
     public void injectComponent() {
-        DaggerActivityComponent3.builder()
+        ActivityComponent3.builder()
                 .appModule(getApplicationComponent())
                 .repositoryModule(new RepositoryModule())
                 .build()

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter_MembersInjector;
+
+public final class UpdateTelephonePresenterFactory implements MembersInjector<UpdateTelephonePresenter> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<AppApiService> repositoryProvider;
+
+  public UpdateTelephonePresenterFactory(Provider<Context> contextProvider, Provider<AppApiService> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<UpdateTelephonePresenter> create(Provider<Context> contextProvider,
+      Provider<AppApiService> repositoryProvider) {
+    return new UpdateTelephonePresenterFactory(contextProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(UpdateTelephonePresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseAbstractPresenter_MembersInjector.injectMContext(instance, contextProvider);
+    instance.dataRepository = repositoryProvider.get();
+  }
+}
