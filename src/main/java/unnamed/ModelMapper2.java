@@ -2,7 +2,7 @@ package unnamed;
 
 public class ModelMapper2 {
 
-    public MessageApi map(RawModel raw) {
+    public MessageApi map(MessageRepositoryImpl raw) {
         return raw;
     }
 
