@@ -13,7 +13,7 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
 
 public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
-    public DataRepository balanceRepository;
+    public AppApiService balanceRepository;
 
     /**
      * All six accessors return the same mView.
