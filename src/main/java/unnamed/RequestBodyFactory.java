@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -23,5 +24,15 @@ public class RequestBodyFactory {
             parts.put(name + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         }
         return parts;
+    }
+
+    public static RequestBody create(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    public static MultipartBody.Part createPart(String name, String path) {
+        File file = new File(path);
+        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+        return MultipartBody.Part.createFormData(name, file.getName(), body);
     }
 }
