@@ -2,12 +2,15 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+
 public class ByteSizeUtil {
     /**
      * Rounds bits up to whole bytes, e.g. 521 bits gives 66.
      */
-    public int getByteLength(AsymmetricKeyParams w) {
-        return (w.getBitLength() + 7) / 8;
+    public int getByteLength(ECFieldElement w) {
+        return (w.getFieldSize() + 7) / 8;
     }
 
     public int getByteLength(ECCurve c) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECMultiplier;
+import org.bouncycastle.math.ec.PreCompInfo;
+
 /**
  * Base for elliptic-curve points. Both coordinates null marks the point at infinity; the subclass
  * constructors reject exactly one null coordinate.
@@ -20,8 +26,8 @@ public abstract class CurvePoint
      */
     public static ByteSizeUtil codec = new ByteSizeUtil();
 
-    public PrecomputedPoints precomp = null;
-    public PreComputeInfo preCompInfo = null;
+    public ECMultiplier precomp = null;
+    public PreCompInfo preCompInfo = null;
 
     public CurvePoint(
             ECCurve curve,
@@ -163,7 +169,7 @@ public abstract class CurvePoint
             {
                 data = new byte[byteCount + 1];
                 // compressed form: 0x02 or 0x03 prefix followed by x
-                int ylt = !getXCoord().toBigInteger().equals(BigIntConstants.ZERO) && this.getYCoord().multiply(this.getXCoord().invert()).toBigInteger().testBit(0)
+                int ylt = !getXCoord().toBigInteger().equals(ECConstants.ZERO) && this.getYCoord().multiply(this.getXCoord().invert()).toBigInteger().testBit(0)
                         ? 0x03 : 0x02;
 
                 // The prefix is 0x03 when the low bit of y/x is set. x = 0 is tested first, so

@@ -2,8 +2,14 @@ package unnamed;
 
 import java.security.SecureRandom;
 
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.paddings.BlockCipherPadding;
+import org.bouncycastle.crypto.paddings.PKCS7Padding;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 
 /**
  * A wrapper class that allows block ciphers to be used to process data in
@@ -12,8 +18,8 @@ import org.bouncycastle.crypto.InvalidCipherTextException;
  * or on a doFinal (unless the current block in the buffer is a pad block).
  */
 public class PaddedBufferedCipher
-    extends BaseBufferedCipher {
-  public CipherPadding padding;
+    extends BufferedBlockCipher {
+  public BlockCipherPadding padding;
 
   /**
    * Create a buffered block cipher with the desired padding.
@@ -22,14 +28,14 @@ public class PaddedBufferedCipher
    * @param padding the padding type.
    */
   public PaddedBufferedCipher(
-      EL cipher,
-      CipherPadding padding) {
+      BlockCipher cipher,
+      BlockCipherPadding padding) {
     this.cipher = cipher;
     this.padding = padding;
 
     // The buffer is exactly one cipher block; every size computation below depends on this.
-    buffer = new byte[cipher.a()];
-    position = 0;
+    buf = new byte[cipher.getBlockSize()];
+    bufOff = 0;
   }
 
   /**
@@ -38,8 +44,8 @@ public class PaddedBufferedCipher
    * @param cipher the underlying block cipher this buffering object wraps.
    */
   public PaddedBufferedCipher(
-      EL cipher) {
-    this(cipher, new DefaultPadding());
+      BlockCipher cipher) {
+    this(cipher, new PKCS7Padding());
   }
 
   /**
@@ -53,27 +59,27 @@ public class PaddedBufferedCipher
    */
   public void init(
       boolean forEncryption,
-      GL params)
+      CipherParameters params)
       throws IllegalArgumentException {
 
     // finished holds the direction: true means encrypting, so doFinal pads instead of stripping
     // padding.
-    this.finished = forEncryption;
+    this.forEncryption = forEncryption;
 
     reset();
 
     // A kM supplies both the padding input and the inner cipher params; any other params go to the
     // cipher whole and padding gets a null SecureRandom.
-    if (params instanceof kM) {
-      kM p = (kM) params;
+    if (params instanceof ParametersWithRandom) {
+      ParametersWithRandom p = (ParametersWithRandom) params;
 
-      padding.init(p.b());
+      padding.init(p.getRandom());
 
-      cipher.a(forEncryption, p.a());
+      cipher.init(forEncryption, p.getParameters());
     } else {
       padding.init((SecureRandom) null);
 
-      cipher.a(forEncryption, params);
+      cipher.init(forEncryption, params);
     }
   }
 
@@ -88,17 +94,17 @@ public class PaddedBufferedCipher
   public int getOutputSize(int len) {
     // With block 16: len 20 from empty gives 32; len 16 gives 32 when encrypting because of the
     // extra pad block, and 16 when decrypting.
-    int total = len + position;
-    int leftOver = total % buffer.length;
+    int total = len + bufOff;
+    int leftOver = total % buf.length;
 
     if (leftOver == 0) {
-      if (!finished) {
+      if (!forEncryption) {
         return total;
       }
-      return total + buffer.length;
+      return total + buf.length;
     }
 
-    return total - leftOver + buffer.length;
+    return total - leftOver + buf.length;
   }
 
   /**
@@ -112,11 +118,11 @@ public class PaddedBufferedCipher
   public int getUpdateOutputSize(int len) {
     // A full last block is held back for doFinal: with block 16, total 32 gives 16 and total 20
     // also gives 16.
-    int total = len + position;
-    int leftOver = total % buffer.length;
+    int total = len + bufOff;
+    int leftOver = total % buf.length;
 
     if (leftOver == 0) {
-      return total - buffer.length;
+      return total - buf.length;
     }
 
     return total - leftOver;
@@ -157,23 +163,23 @@ public class PaddedBufferedCipher
     }
 
     int resultLen = 0;
-    int gapLen = buffer.length - position;
+    int gapLen = buf.length - bufOff;
 
     // The buffer is processed only when input overflows the gap; exactly filling it keeps that
     // block for doFinal.
     if (len > gapLen) {
-      System.arraycopy(in, inOff, buffer, position, gapLen);
+      System.arraycopy(in, inOff, buf, bufOff, gapLen);
 
-      resultLen += cipher.a(buffer, 0, out, outOff);
+      resultLen += cipher.processBlock(buf, 0, out, outOff);
 
-      position = 0;
+      bufOff = 0;
       len -= gapLen;
       inOff += gapLen;
 
       // blockSize equals buffer.length here; strict > always leaves between 1 and a full block for
       // the buffer, while the rest is processed directly from in.
-      while (len > buffer.length) {
-        resultLen += cipher.a(in, inOff, out, outOff + resultLen);
+      while (len > buf.length) {
+        resultLen += cipher.processBlock(in, inOff, out, outOff + resultLen);
 
         len -= blockSize;
         inOff += blockSize;
@@ -182,9 +188,9 @@ public class PaddedBufferedCipher
 
     // The remainder is 1 to blockSize bytes after an overflow, or possibly 0 when nothing
     // overflowed.
-    System.arraycopy(in, inOff, buffer, position, len);
+    System.arraycopy(in, inOff, buf, bufOff, len);
 
-    position += len;
+    bufOff += len;
 
     return resultLen;
   }
@@ -207,31 +213,31 @@ public class PaddedBufferedCipher
       throws DataLengthException,
       IllegalStateException,
       InvalidCipherTextException {
-    int blockSize = cipher.a();
+    int blockSize = cipher.getBlockSize();
     int resultLen = 0;
 
     // A full buffer is encrypted first and a whole pad block then follows, which is why 2 *
     // blockSize output space is required.
-    if (finished) {
-      if (position == blockSize) {
+    if (forEncryption) {
+      if (bufOff == blockSize) {
         if (outOff + (2 * blockSize) > out.length) {
           reset();
           throw new DataLengthException("output buffer too short");
         }
 
-        resultLen = cipher.a(buffer, 0, out, outOff);
-        position = 0;
+        resultLen = cipher.processBlock(buf, 0, out, outOff);
+        bufOff = 0;
       }
 
-      padding.addPadding(buffer, position);
+      padding.addPadding(buf, bufOff);
 
-      resultLen += cipher.a(buffer, 0, out, outOff + resultLen);
+      resultLen += cipher.processBlock(buf, 0, out, outOff + resultLen);
     } else {
       // Decryption needs exactly one full block buffered at the end; anything shorter is rejected.
-      if (position == blockSize) {
+      if (bufOff == blockSize) {
         // Decrypts in place so the padding can be counted before anything is copied out.
-        resultLen = cipher.a(buffer, 0, buffer, 0);
-        position = 0;
+        resultLen = cipher.processBlock(buf, 0, buf, 0);
+        bufOff = 0;
       } else {
         reset();
         throw new DataLengthException("last block incomplete in decryption");
@@ -240,9 +246,9 @@ public class PaddedBufferedCipher
       try {
         // The pad length is subtracted from the decrypted block; any failure resets the state
         // before rethrowing.
-        resultLen -= padding.padCount(buffer);
+        resultLen -= padding.padCount(buf);
 
-        System.arraycopy(buffer, 0, out, outOff, resultLen);
+        System.arraycopy(buf, 0, out, outOff, resultLen);
       } catch (Throwable e) {
         reset();
         throw e;
