@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.RxLifecycle;
+import com.trello.rxlifecycle.RxLifecycle;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import retrofit2.Response;
@@ -13,7 +13,7 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
 
 public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
-    public DataRepository balanceRepository;
+    public AppApiService balanceRepository;
 
     /**
      * All six accessors return the same mView.
