@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
@@ -21,7 +22,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import unnamed.PrefsHelper;
 import unnamed.UserPreferences;
 
-/** Issue 11 pages: guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
+/** Issue 11 pages: about, form question, guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersPagesTest {
 
@@ -124,6 +125,37 @@ public class OthersPagesTest {
         assertEquals(1, activity.receiptViewPager.getCurrentItem());
         assertTrue(activity.receiptViewPager.findViewById(R.id.iv_receipt_image) != null);
         click(activity, R.id.back);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensItsTwoWebPages() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals("版本 2.4.0", text(about, R.id.v_version_name));
+
+        click(about, R.id.tv_privacy_policy);
+        Intent privacy = shadowOf(about).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("https://www.vendor-app.example/application/privacypolicy", privacy.getStringExtra("url"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, privacy).setup().get();
+        assertEquals("https://www.vendor-app.example/application/privacypolicy", shadowOf(page.webView).getLastLoadedUrl());
+        assertEquals("隐私政策", text(page, R.id.title));
+
+        click(about, R.id.tv_use_protocol);
+        Intent guide = shadowOf(about).getNextStartedActivity();
+        assertEquals("https://www.guide-site.example/guideAV.html", guide.getStringExtra("url"));
+        assertEquals("如何获得退税", guide.getStringExtra("title"));
+
+        click(about, R.id.btn_back);
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void aQuestionAboutAFormGoesToTheChatStandIn() {
+        PostFormQuestionActivity activity = Robolectric.buildActivity(PostFormQuestionActivity.class).setup().get();
+        click(activity, R.id.start_chat_view);
+        assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.close_view);
         assertTrue(activity.isFinishing());
     }
 }
