@@ -36,5 +36,16 @@ public class OthersRoutes {
         // The update check: the latest Android version, its note and whether it is mandatory
         // (ApplicationInfoModel), from seed "applicationInfo".
         router.open("GET v1/applicationInfo", req -> data.map("applicationInfo"));
+
+        // The APK a newer version offers (apkUrl of "applicationInfo"): bytes from the seed, not a
+        // package signed like the app, so the app refuses to install it.
+        router.open("GET downloads/{name}", req -> {
+            JsonObject info = data.map("applicationInfo");
+            if (!("downloads/" + req.path("name")).equals(Data.str(info, "apkPath"))) {
+                throw new HttpError(404, "no file " + req.path("name"));
+            }
+            return new Reply(200, "application/vnd.android.package-archive",
+                    Data.str(info, "apkContent").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
     }
 }

@@ -25,7 +25,6 @@ import java.util.Arrays;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.MessageDialog;
 import pelvorio.de.tuishuibaoandroid.code.data.model.UpdateInfo;
 
-import unnamed.Oha;
 
 /**
  * Downloads an APK from the UpdateInfo URL and shows progress in a MessageDialog. It installs the
@@ -122,7 +121,7 @@ public class UpdateManager {
             try {
                 // When Oha.a() is true, the file goes under external storage "download"; otherwise
                 // it goes under the app files directory.
-                if (Oha.a()) {
+                if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                     String sdpath = Environment.getExternalStorageDirectory() + "/";
                     mSavePath = sdpath + "download";
                 } else {
