@@ -34,6 +34,7 @@ public class BackendServer {
         // one line per area
         UserRoutes.register(router, data);
         TaxFormRoutes.register(router, data);
+        WalletRoutes.register(router, data);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService pool = Executors.newCachedThreadPool(r -> {
