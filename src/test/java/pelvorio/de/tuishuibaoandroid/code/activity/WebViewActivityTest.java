@@ -29,8 +29,20 @@ public class WebViewActivityTest {
         assertEquals("邮寄说明", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals("http://127.0.0.1/help.html", shadowOf(activity.webView).getLastLoadedUrl());
 
+        enableClicks();
         activity.findViewById(R.id.left_close).performClick();
         TestBackend.idle();
         assertTrue(activity.isFinishing());
+    }
+
+    /** ButterKnife's click guard stays shut when an earlier test left its re-enable unrun. */
+    static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
