@@ -37,6 +37,7 @@ public class BackendServer {
         WalletRoutes.register(router, data);
         StoreRoutes.register(router, data);
         TaxFormRoutes.register(router, data);
+        OthersRoutes.register(router, data);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService pool = Executors.newCachedThreadPool(r -> {
