@@ -5,7 +5,7 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter;
 /**
  * Presenter for StoreListView that holds only a public ConfigBase field and adds no behaviour.
  */
-public class ModelHolderPresenter extends BaseAbstractPresenter<StoreListView> {
+public class ModelHolderPresenter extends BaseAbstractPresenter<DemoView> {
 
     public ConfigBase view;
 
