@@ -22,7 +22,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import unnamed.PrefsHelper;
 import unnamed.UserPreferences;
 
-/** Issue 11 pages: about, form question, guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
+/** Issue 11 pages: about, form question, message detail, guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersPagesTest {
 
@@ -156,6 +156,24 @@ public class OthersPagesTest {
         click(activity, R.id.start_chat_view);
         assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.close_view);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aReceiptMessageShowsWhatToDoAndSendsTheUserToTheForms() {
+        java.util.List<Object> events = new java.util.ArrayList<>();
+        unnamed.RxBus.getInstance().register(unnamed.ReceiptProblemEvent.class);
+        unnamed.RxBus.getInstance().subscribe(new unnamed.EventCallback<unnamed.ReceiptProblemEvent>() {
+            public void onEvent(unnamed.ReceiptProblemEvent event) { events.add(event); }
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MsgDetailActivity.class)
+                .putExtra("title", "小票需要重新上传").putExtra("type", "receiptHasProblem");
+        MsgDetailActivity activity = Robolectric.buildActivity(MsgDetailActivity.class, intent).setup().get();
+        assertEquals("小票需要重新上传", text(activity, R.id.tv_msg_title));
+        assertTrue(text(activity, R.id.tv_msg_content).contains("重新上传"));
+
+        click(activity, R.id.rw_action);
+        assertEquals(1, events.size());
         assertTrue(activity.isFinishing());
     }
 }
