@@ -16,6 +16,6 @@ public class AddressActivityClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        AddressActivity.openPicker(this.activity, AddressActivity.getProvinceNames(this.activity), this.activity.provinceTextView);
+        AddressActivity.callShowPicker(this.activity, AddressActivity.getProvinceNames(this.activity), this.activity.provinceTextView);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 import android.view.View;
 
 import pelvorio.de.tuishuibaoandroid.code.activity.AddressActivity;

@@ -14,6 +14,6 @@ public class ExitDialogClickListener implements DialogInterface.OnClickListener 
         @Override
         public void onClick(final DialogInterface dialog, final int which) {
             dialog.dismiss();
-            MainActivity.startVideoFor(activity);
+            activity.startVideoActivity();
         }
     }

@@ -25,11 +25,11 @@ public class FullScreenAnimatorListener implements Animator.AnimatorListener {
      */
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        FullScreenActivity.onAnimationFinished(this.activity);
+        this.activity.navigateNext();
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
-        FullScreenActivity.onAnimationFinished(this.activity);
+        this.activity.navigateNext();
     }
 }

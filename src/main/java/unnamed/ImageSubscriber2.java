@@ -16,7 +16,7 @@ public class ImageSubscriber2 extends BaseSubscriber<ImageModel> {
     @Override
     public void onNext(ImageModel imageModel) {
         // Each emitted ImageModel goes straight to the view; no loading indicator is touched here.
-        SubmitFormPresenter.getView(presenter).onImageLoaded(imageModel);
+        SubmitFormPresenter.getView(presenter).showImage(imageModel);
     }
 
     @Override
@@ -24,6 +24,6 @@ public class ImageSubscriber2 extends BaseSubscriber<ImageModel> {
         // Base error handling runs first, then the view gets the failure through
         // onImageLoadFailed.
         super.onError(throwable);
-        SubmitFormPresenter.getLoadingView(presenter).onImageLoadFailed(throwable);
+        SubmitFormPresenter.getLoadingView(presenter).onError(throwable);
     }
 }

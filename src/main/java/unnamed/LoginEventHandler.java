@@ -12,7 +12,7 @@ public class LoginEventHandler extends EventCallback<LoginEvent> {
   @Override
   public void onEvent(LoginEvent event) {
     // Stores the chosen nationality first, then reads it back to show its phone code.
-    LoginActivity.setNationality(activity, event.getNationality());
-    activity.countryCodeText.setText(LoginActivity.getNationality(activity).getPhone());
+    activity.nationality = event.getNationality();
+    activity.countryCodeText.setText(activity.nationality.getPhone());
   }
 }

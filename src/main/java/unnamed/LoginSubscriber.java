@@ -28,7 +28,7 @@ public class LoginSubscriber extends BaseSubscriber<UserModel> {
     @Override
     public void onNext(UserModel userModel) {
 
-        ((LoginView) PaymentPresenter.getViewForDownload(presenter)).showUser(userModel);
+        ((PaymentView) PaymentPresenter.getViewForDownload(presenter)).onRegistSuccess(userModel);
         String md5Password = MapUtil.md5(password);
         presenter.submitForm(telephone, md5Password, "", "", "telephone", activity);
     }
@@ -37,7 +37,7 @@ public class LoginSubscriber extends BaseSubscriber<UserModel> {
     public void onError(Throwable e) {
         if (e instanceof HttpException) {
             if (406 == ((HttpException) e).code()) {
-                ((LoginView) PaymentPresenter.getViewForQuery(presenter)).showError(e);
+                ((PaymentView) PaymentPresenter.getViewForQuery(presenter)).onRegistError(e);
             } else {
                 super.onError(e);
             }

@@ -22,12 +22,12 @@ public class RegistCountdownHandler extends Handler {
     public void handleMessage(final Message msg) {
         // -9: countdown tick, -8: countdown finished
         if (msg.what == -9) {
-            final String formatedText = String.format(activity.getResources().getString(R.string.countdowntizi), RegistActivity.getCountdown(activity));
+            final String formatedText = String.format(activity.getResources().getString(R.string.countdowntizi), activity.getCountdown());
             activity.verifyCode.setText(formatedText);
         } else if (msg.what == -8) {
             activity.verifyCode.setText(R.string.regetverifycode);
             activity.verifyCode.setClickable(true);
-            RegistActivity.setCountdown(activity, 60);
+            activity.setCountdown(60);
         }
     }
 }

@@ -79,7 +79,7 @@ public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
                         return true;
                     } else {
                         mView.hideLoading();
-                        mView.onCheckFailed();
+                        mView.onCodeEmpty();
                         return false;
                     }
                 })
@@ -90,7 +90,7 @@ public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycle.bindUntilEvent(activity.lifecycle(), ActivityEvent.DESTROY))
                 .subscribe(
-                        new LoginSubscriber(this, mView, phoneNumber, oldPwd, activity));
+                        new LoginSubscriber((PaymentPresenter) this, mView, phoneNumber, oldPwd, activity));
     }
 
     public void submitForm(String loginName,

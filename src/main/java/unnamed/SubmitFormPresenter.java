@@ -9,6 +9,14 @@ public class SubmitFormPresenter extends BaseAbstractPresenter<FillUserInfoView>
 
     public AppApiService repository;
 
+    public static FillUserInfoView getView(SubmitFormPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static FillUserInfoView getLoadingView(SubmitFormPresenter presenter) {
+        return presenter.mView;
+    }
+
     public void uploadImage(long id, MultipartBody.Part file,BaseActivity mActivity) {
         // When offline it returns before showing loading, and the view gets no other callback.
         if (!checkNetWork())return;

@@ -18,13 +18,13 @@ public class UserModelSubscriber extends BaseSubscriber<UserModel> {
 
     @Override
     public void onNext(UserModel userModel) {
-        ((UserView2) AddressPresenter.viewOf(presenter)).showUser(userModel);
+        ((UserView2) AddressPresenter.viewOf(presenter)).onUserSaved(userModel);
     }
 
     @Override
     public void onError(Throwable e) {
         // Base error handling runs first, and then the presenter's view shows the error.
         super.onError(e);
-        ((UserView2) AddressPresenter.errorViewOf(presenter)).showError(e);
+        ((UserView2) AddressPresenter.errorViewOf(presenter)).onError(e);
     }
 }

@@ -21,7 +21,7 @@ public class UserSubscriber extends BaseSubscriber<BaseResp<UserModel>> {
         UserPresenter.getViewOnNext(presenter).hideLoading();
         // Code 0 is success. Any other code shows the response message and passes no user on.
         if (userModelBaseResp.getCode() == 0) {
-            UserPresenter.getViewOnSuccess(presenter).onUserLoaded(userModelBaseResp.getContent());
+            UserPresenter.getViewOnSuccess(presenter).onUserSaved(userModelBaseResp.getContent());
         } else {
             UserPresenter.getViewOnFailure(presenter).showMessage(userModelBaseResp.getMessage());
         }

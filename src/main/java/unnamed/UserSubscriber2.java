@@ -18,13 +18,13 @@ public class UserSubscriber2 extends BaseSubscriber<UserModel> {
 
     @Override
     public void onNext(UserModel userModel) {
-        ((ProfileView) ProfilePresenter.getUserView(this.presenter)).showUser(userModel);
+        ((ProfileView) ProfilePresenter.getUserView(this.presenter)).onUserUpdated(userModel);
     }
 
     @Override
     public void onError(Throwable throwable) {
         // Base error handling runs first, then the profile view is told about the failure.
         super.onError(throwable);
-        ((ProfileView) ProfilePresenter.getUserErrorView(this.presenter)).showUserError(throwable);
+        ((ProfileView) ProfilePresenter.getUserErrorView(this.presenter)).onUserError(throwable);
     }
 }

@@ -281,7 +281,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements City
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (null != locationClient) {
             locationClient.stop();
@@ -308,7 +308,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements City
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         isResumed = false;
     }
@@ -320,7 +320,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements City
     public static boolean isResumed = false;
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         isResumed = true;
         // "alias" holds the last alias string. The push alias is set only for a logged-in user
@@ -388,6 +388,10 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements City
     /**
      * The tips flag is set whether or not the dialog was shown this time.
      */
+    public static void showTipsDialogFor(MainActivity activity) {
+        activity.showTipsDialog();
+    }
+
     private void showTipsDialog() {
         if (!PreferenceStore.get(this, "myPref", "key_sp_is_tips", false)) {
             CustomDialogOneButton.Builder builder = new CustomDialogOneButton.Builder(this);

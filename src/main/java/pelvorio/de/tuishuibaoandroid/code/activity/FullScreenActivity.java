@@ -119,9 +119,9 @@ public class FullScreenActivity extends BaseCompatActivity {
             // 显示动画
             animationView.setImageAssetsFolder("splash");
             animationView.setAnimation("splash.json");
-            animationView.b(false);
-            animationView.h();
-            animationView.a(new FullScreenAnimatorListener(this));
+            animationView.loop(false);
+            animationView.playAnimation();
+            animationView.addAnimatorListener(new FullScreenAnimatorListener(this));
         }
         else {
             // This uses the versionName set by hasSeenCurrentVersion() just above.

@@ -33,7 +33,7 @@ import unnamed.MessageView;
 import unnamed.ModelMapper2;
 import unnamed.ReceiptProblemEvent;
 import unnamed.RxBus;
-import unnamed.TextUtil;
+import android.text.TextUtils;
 
 /**
  * Lists messages newest first with pull-to-refresh only. Loading more is disabled.
@@ -132,7 +132,7 @@ public class MessageCenterActivity extends BaseMvpActivity<DataPresenter> implem
                 String extras = intent.getStringExtra("extras");
                 StringBuilder showMsg = new StringBuilder();
                 showMsg.append("message : " + message + "\n");
-                if (!TextUtil.isEmpty(extras)) {
+                if (!TextUtils.isEmpty(extras)) {
                     showMsg.append("extras : " + extras + "\n");
                 }
                 activity.showToast("" + showMsg.toString());

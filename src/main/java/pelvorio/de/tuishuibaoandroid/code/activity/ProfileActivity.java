@@ -29,7 +29,7 @@ import pelvorio.de.tuishuibaoandroid.code.moudle.glide.ImageLoadConfig;
 
 import unnamed.ImageLoader;
 import unnamed.PrefsHelper;
-import unnamed.ProfileActivityComponent;
+import unnamed.ActivityComponent3;
 import unnamed.ProfilePresenter;
 import unnamed.ProfileUserEventAction;
 import unnamed.ProfileView;
@@ -92,7 +92,7 @@ public class ProfileActivity extends BaseMvpWithPhotoActivity<ProfilePresenter> 
 
   @Override
   public void injectComponent() {
-    ProfileActivityComponent.builder()
+    ActivityComponent3.builder()
         .appModule(getApplicationComponent())
         .repositoryModule(new RepositoryModule())
         .build().inject(this);

@@ -53,7 +53,7 @@ public class Constants {
 
     public enum NameListStatus {valid, invalid}
 
-    public enum ThirdParty {weibo}
+    public enum ThirdParty {weibo, wechat}
 
     public enum CommissionStatus implements Parcelable {
         normal, conflict;

@@ -15,7 +15,7 @@ import android.widget.TextView;
  * no underline.
  */
 public class AgreementViewStyleHelper {
-    public static void applyStyle(Context context,int foreColor,int bgrColor,TextView textView) {
+    public static void setAgreementStyle(Context context,int foreColor,int bgrColor,TextView textView) {
         // Needed for taps on URLSpans to act. It is set even when the text is plain and nothing
         // else changes.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
