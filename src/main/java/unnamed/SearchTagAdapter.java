@@ -13,7 +13,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.SearchModel;
 /**
  * Builds one tag view per search model for the activity's flow layout.
  */
-public class SearchTagAdapter extends LG<SearchModel> {
+public class SearchTagAdapter extends TagAdapter<SearchModel> {
 
     public final SearchShopActivity activity;
 

@@ -45,6 +45,10 @@ public class StringUtils {
         return str1.trim().equals(str2.trim());
     }
 
+    public static boolean isEqual(String str1, String str2) {
+        return str1 == null ? str2 == null : str1.equals(str2);
+    }
+
     /**
      * Rounds the exact binary value of the double, so formatDecimal(2, 1.005) gives "1.00".
      */

@@ -203,10 +203,10 @@ public class SearchShopActivity extends BaseMvpActivity<CityDataPresenter> imple
     @OnClick({R.id.back, R.id.clear})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.id.clear:
+            case R.id.iv_clear:
                 AccountManager.getInstance(this).deleteAll(SearchModel.class);
                 // This clears the stored records and the in-memory list, then removes the tag
                 // views directly.
