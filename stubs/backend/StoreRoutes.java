@@ -123,7 +123,7 @@ public class StoreRoutes {
             JsonObject city = city(data, req.query("cityName"));
             Double lat = optNumber(req.query("lat")), lng = optNumber(req.query("lng"));
             List<String> tags = split(req.query("tags"));
-            boolean coupons = "1".equals(req.query("hasCoupons"));
+            boolean coupons = optNumber(req.query("hasCoupons")) != null && optNumber(req.query("hasCoupons")) != 0; // the app sends 2 for its coupons tab
             List<JsonObject> found = new ArrayList<>();
             if (city != null) {
                 for (JsonObject s : storesIn(data, Data.str(city, "uuid"))) {
@@ -147,7 +147,7 @@ public class StoreRoutes {
             Double lat = q.has("lat") ? q.get("lat").getAsDouble() : null;
             Double lng = q.has("lng") ? q.get("lng").getAsDouble() : null;
             if (lat != null && lat == 0 && lng != null && lng == 0) lat = lng = null;
-            boolean coupons = q.has("hasCoupons") && q.get("hasCoupons").getAsInt() == 1;
+            boolean coupons = q.has("hasCoupons") && q.get("hasCoupons").getAsInt() != 0; // the app sends 2 for its coupons tab
             String cityUuid = Data.str(q, "cityUuid");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject s : objects(data.list("stores"))) {
