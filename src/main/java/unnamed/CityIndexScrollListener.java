@@ -32,13 +32,13 @@ public class CityIndexScrollListener implements IndexBarListener {
                 // passes two rows earlier with -2×dimensions_54, so index 10 passes (8,
                 // -2×dimensions_54).
                 if (intValue == 0) {
-                    this.activity.layoutManager.f(0, -this.activity.getResources().getDimensionPixelOffset(R.dimen.dimensions_54));
+                    this.activity.layoutManager.scrollToPositionWithOffset(0, -this.activity.getResources().getDimensionPixelOffset(R.dimen.dimensions_54));
                     return;
                 } else if (intValue < 2) {
-                    this.activity.layoutManager.f(intValue, 0);
+                    this.activity.layoutManager.scrollToPositionWithOffset(intValue, 0);
                     return;
                 } else {
-                    this.activity.layoutManager.f(intValue - 2, (-this.activity.getResources().getDimensionPixelOffset(R.dimen.dimensions_54)) * 2);
+                    this.activity.layoutManager.scrollToPositionWithOffset(intValue - 2, (-this.activity.getResources().getDimensionPixelOffset(R.dimen.dimensions_54)) * 2);
                     return;
                 }
             }

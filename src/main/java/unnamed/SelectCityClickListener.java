@@ -25,6 +25,6 @@ public class SelectCityClickListener implements View.OnClickListener {
         // throw NumberFormatException.
         cityModel.setLat(Double.valueOf(PrefsHelper.getString(activity, "myPref", "lat", "-1")));
         cityModel.setLon(Double.valueOf(PrefsHelper.getString(activity, "myPref", "lon", "-1")));
-        SelectCityActivity.returnCity(activity, cityModel);
+        SelectCityActivity.selectCity(activity, cityModel);
     }
 }

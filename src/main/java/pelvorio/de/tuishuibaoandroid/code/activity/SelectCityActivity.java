@@ -48,7 +48,7 @@ public class SelectCityActivity extends BaseCompatActivity implements BGAOnRVIte
     private LayoutInflater inflater;
 
     private HashMap<String, Integer> letterIndexMap = new HashMap<>();
-    private LinearLayoutManager layoutManager;
+    public LinearLayoutManager layoutManager;
     private List<CityModel> cities;
     private List<CityModel> sortedCities = new ArrayList<>();
     private List<CityModel> hotCities = new ArrayList<>();

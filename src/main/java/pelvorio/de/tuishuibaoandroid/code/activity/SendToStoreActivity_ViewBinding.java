@@ -45,7 +45,7 @@ public class SendToStoreActivity_ViewBinding implements Unbinder {
     // submitView's listener leads to opening the city list, not to submitting.
     view = Utils.findRequiredView(source, R.id.submitView, "method 'onClick'");
     submitView = view;
-    view.setOnClickListener(new SelectCityClickListener(this, target));
+    view.setOnClickListener(new SendToStoreClickListener(this, target));
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.vn;
+import com.bumptech.glide.Glide;
 
 /**
  * @description 图片adapter
@@ -127,10 +127,10 @@ public class UploadNameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private void loadImage(String imagePath, ImageView imageView) {
         if (isPic(imagePath)) {
-            vn
-                    .e(context)
-                    .a(imagePath)
-                    .a(imageView);
+            Glide
+                    .with(context)
+                    .load(imagePath)
+                    .into(imageView);
         } else {
             int res;
             // Other files get an icon by extension, matched case-insensitively at the end.
@@ -149,10 +149,10 @@ public class UploadNameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 res = 2131230974;
             }
 
-            vn
-                    .e(context)
-                    .a(Integer.valueOf(res))
-                    .a(imageView);
+            Glide
+                    .with(context)
+                    .load(Integer.valueOf(res))
+                    .into(imageView);
         }
     }
 

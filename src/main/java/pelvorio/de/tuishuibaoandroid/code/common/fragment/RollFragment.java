@@ -47,7 +47,7 @@ import unnamed.ActivityModule;
 import unnamed.AppComponent;
 import unnamed.DataChangedEvent;
 import unnamed.EventCallback;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.OnRefreshListener;
 import unnamed.RollPresenter;
 import unnamed.RollView;
@@ -102,7 +102,7 @@ public class RollFragment extends BaseMvpFragment<RollPresenter> implements Roll
         banner.setAdapter(new BGABanner.Adapter() {
             @Override
             public void fillBannerItem(BGABanner banner, View itemView, Object model, int position) {
-                ImageLoader2.with(getContext())
+                Glide.with(getContext())
                         .load(urls.get(position))
                         .into((ImageView) itemView);
             }
