@@ -11,6 +11,7 @@ import pelvorio.de.tuishuibaoandroid.code.activity.ExShopHistoryActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ExShopStepActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.repository.impl.BalanceRepositoryImpl_Factory;
 import pelvorio.de.tuishuibaoandroid.code.data.repository.impl.ExShopRepositoryImpl_Factory;
+import pelvorio.de.tuishuibaoandroid.code.data.repository.impl.BannerRepositoryImpl_Factory;
 
 /**
  * Wires the exchange shop: shop repository behind the product/order repository, the wallet data
@@ -53,6 +54,13 @@ public final class ActivityComponent {
 
     public static Builder builder() {
         return new Builder();
+    }
+
+    /** The banner chain: repository, interactor, service. */
+    public static Provider<BannerService> bannerServiceProvider(BannerModule module) {
+        return BannerPresenterFactory.create(module, BannerInteractorFactory.create(
+                BannerInteractorMembersInjectorFactory.create(
+                        BannerRepositoryFactory.create(module, BannerRepositoryImpl_Factory.create()))));
     }
 
     public void inject(ExShopActivity activity) {

@@ -36,9 +36,9 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
 
     public MembersInjector<PayDetailActivity> payDetailInjector;
 
-    public MembersInjector<UserPresenter> userModule;
+    public MembersInjector<UserRemoteSource> userModule;
 
-    public Provider<DataRepository> imageRepository;
+    public Provider<AppApiService> imageRepository;
 
     public Provider<FinanceApi> balanceRepositoryProvider;
 
@@ -54,7 +54,7 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
 
     public MembersInjector<PayVisitorActivity> payVisitorInjector;
 
-    public Provider<UserPresenter> userModuleProvider;
+    public Provider<UserRemoteSource> userModuleProvider;
 
     public MembersInjector<PassportPresenter> paymentModule;
 
@@ -228,7 +228,7 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
      * required.
      */
     public static final class Builder {
-        public ApiModule appModule;
+        public RepositoryModule appModule;
 
         public CalculatorModule networkModule;
 
@@ -242,7 +242,7 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
          */
         public ActivityComponent4 build() {
             if (appModule == null) {
-                this.appModule = new ApiModule();
+                this.appModule = new RepositoryModule();
             }
             if (networkModule == null) {
                 this.networkModule = new CalculatorModule();
@@ -257,7 +257,7 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
          * Preconditions.checkNotNull throws NullPointerException, so a setter can never store
          * null.
          */
-        public Builder appModule(ApiModule appModule) {
+        public Builder appModule(RepositoryModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -279,7 +279,7 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
         /**
          * These read the raw fields; before build() runs they may still be null.
          */
-        public static ApiModule appModuleOf(Builder builder) {
+        public static RepositoryModule appModuleOf(Builder builder) {
             return builder.appModule;
         }
 

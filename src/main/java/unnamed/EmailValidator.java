@@ -19,4 +19,14 @@ public class EmailValidator {
     public static boolean isValid(String email) {
         return isValidEmail(email);
     }
+
+    /** An 18-character resident ID number: 17 digits and a digit or X. */
+    public static boolean isValidIdCard(String idCard) {
+        return idCard != null && idCard.matches("\\d{17}[\\dXx]");
+    }
+
+    /** A 15-digit resident ID number of the first generation. */
+    public static boolean isValidIdCardNumber(String idCard) {
+        return idCard != null && idCard.matches("\\d{15}");
+    }
 }

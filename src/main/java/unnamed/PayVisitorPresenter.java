@@ -9,6 +9,7 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseResp;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseSubscriber;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
 import pelvorio.de.tuishuibaoandroid.code.data.model.BalanceTotalBean;
+import pelvorio.de.tuishuibaoandroid.code.data.model.ImageModel;
 import pelvorio.de.tuishuibaoandroid.code.data.model.RateModel;
 
 import rx.Observable;
@@ -18,7 +19,7 @@ import rx.Observable;
  * revoke). Each answer goes to the view under the key its screen waits for.
  */
 public class PayVisitorPresenter extends BaseAbstractPresenter<PayVisitorView> {
-    public DataRepository dataRepository;
+    public AppApiService dataRepository;
     public WalletDataSource preferenceStore;
 
     public static BaseView viewOf(PayVisitorPresenter presenter) {
@@ -37,6 +38,19 @@ public class PayVisitorPresenter extends BaseAbstractPresenter<PayVisitorView> {
                 PayVisitorPresenter.this.mView.showBalance(balance);
             }
         }, preferenceStore.getBalanceTotal().flatMap(new BaseFunc<BalanceTotalBean>()));
+    }
+
+    /**
+     * The passport of the user comes back as the image under "pass_port".
+     */
+    public void loadUserInfo(Long userId, BaseActivity activity) {
+        if (!checkNetWork()) return;
+        dataRepository.execute(new BaseSubscriber<ImageModel>(mView) {
+            @Override
+            public void onNext(ImageModel image) {
+                PayVisitorPresenter.this.mView.setImage("pass_port", image);
+            }
+        }, dataRepository.getImage(userId), activity);
     }
 
     public void loadRate(String type, BaseActivity activity) {

@@ -16,6 +16,6 @@ public class PayWechatClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Whichever button was pressed, the dialog closes and then WeChat payment starts.
         dialog.dismiss();
-        PayActivity.pay(activity, Constants.Payment.wechat);
+        PayActivity.onPaymentSelected(activity, Constants.Payment.wechat);
     }
 }

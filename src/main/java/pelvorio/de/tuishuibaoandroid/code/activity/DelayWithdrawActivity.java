@@ -304,6 +304,14 @@ public class DelayWithdrawActivity extends BaseMvpActivity<PayVisitorPresenter> 
         }
     }
 
+    public static double getBalance(DelayWithdrawActivity activity) {
+        return activity.balance;
+    }
+
+    public static Double calculateRewardOf(DelayWithdrawActivity activity) {
+        return activity.calculateReward();
+    }
+
     @Override
     public void onBalanceTotal(BalanceTotalBean bean) {
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The exchange shop's front screen, shown by the product list presenter.
+ */
+public interface ExShopView extends ProductListView {
+}
