@@ -274,11 +274,11 @@ public class AddRollActivity extends BaseMvpActivity <NameListTemplatePresenter>
         // updatePerson relies on them.
         selectedName = adapter.getItem(position);
         selectedIndex = position;
-        if (childView.getId() == R.id.tv_delete) {
+        if (childView.getId() == R.id.delete) {
             // remove(Object) drops only the first equal entry.
             names.remove(selectedName);
             refreshList();
-        } else if (childView.getId() == R.id.tv_edit_item) {
+        } else if (childView.getId() == R.id.edit) {
             Intent intent = new Intent(this, AddRollByWriteActivity.class);
             intent.putExtra("old_data", selectedName);
             startActivityForResult(intent, EDIT_CODE);
