@@ -16,11 +16,11 @@ public class AllTaxFreeRefreshListener extends OnRefreshListener {
 
     @Override
     public void onLoadMore(TwinklingRefreshLayout twinklingRefreshLayout) {
-        AllTaxFreeActivity.loadNextPageFromOutside(this.activity);
+        AllTaxFreeActivity.callLoadNextPage(this.activity);
     }
 
     @Override
     public void onRefresh(TwinklingRefreshLayout twinklingRefreshLayout) {
-        AllTaxFreeActivity.restartLoading(this.activity);
+        AllTaxFreeActivity.callReloadFirstPage(this.activity);
     }
 }

@@ -7,9 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import pelvorio.de.tuishuibaoandroid.code.activity.AllTaxFreeActivity;
+import pelvorio.de.tuishuibaoandroid.code.common.fragment.FormFinishFragment;
+import pelvorio.de.tuishuibaoandroid.code.common.fragment.FormFinishFragment_MembersInjector;
+import pelvorio.de.tuishuibaoandroid.code.common.fragment.FormHandleFragment;
+import pelvorio.de.tuishuibaoandroid.code.common.fragment.FormHandleFragment_MembersInjector;
 import pelvorio.de.tuishuibaoandroid.code.common.fragment.FormNotFinishFragment;
 import pelvorio.de.tuishuibaoandroid.code.common.fragment.FormNotFinishFragment_MembersInjector;
 import pelvorio.de.tuishuibaoandroid.code.data.repository.impl.TaxFormRepositoryImpl_Factory;
+import pelvorio.de.tuishuibaoandroid.code.data.repository.impl.UserRepositoryImpl_Factory;
 
 /**
  * Wires the form lists: the not-finished tab and all forms.
@@ -25,7 +30,15 @@ public final class FormNotFinishComponent {
 
   public Provider<AllTaxFreePresenter> allTaxFreePresenterProvider;
 
+  public Provider<AppApiService> appApiServiceProvider;
+
+  public Provider<FormPresenter> formPresenterProvider;
+
   public MembersInjector<FormNotFinishFragment> formNotFinishFragmentInjector;
+
+  public MembersInjector<FormHandleFragment> formHandleFragmentInjector;
+
+  public MembersInjector<FormFinishFragment> formFinishFragmentInjector;
 
   public MembersInjector<AllTaxFreeActivity> allTaxFreeActivityInjector;
 
@@ -41,6 +54,14 @@ public final class FormNotFinishComponent {
     this.allTaxFreePresenterProvider = AllTaxFreePresenter_Factory.create(
         AllTaxFreePresenter_MembersInjector.create(contextProvider, taxFormPresenterProvider));
     this.formNotFinishFragmentInjector = FormNotFinishFragment_MembersInjector.create(formListPresenterProvider);
+    // The in-progress and finished tabs share the hub's presenter, which also holds the user chain.
+    RepositoryModule repositoryModule = new RepositoryModule();
+    this.appApiServiceProvider = ProviderFactory2.create(repositoryModule, ApiServiceFactory2.create(
+        ApiProviderFactory.create(RepositoryFactory.create(repositoryModule, UserRepositoryImpl_Factory.create()))));
+    this.formPresenterProvider = FormPresenter_Factory.create(
+        FormPresenter_MembersInjector.create(contextProvider, taxFormPresenterProvider, appApiServiceProvider));
+    this.formHandleFragmentInjector = FormHandleFragment_MembersInjector.create(formPresenterProvider);
+    this.formFinishFragmentInjector = FormFinishFragment_MembersInjector.create(formPresenterProvider);
     this.allTaxFreeActivityInjector = AllTaxFreeActivity_MembersInjector.create(allTaxFreePresenterProvider);
   }
 
@@ -50,6 +71,14 @@ public final class FormNotFinishComponent {
 
   public void inject(FormNotFinishFragment fragment) {
     formNotFinishFragmentInjector.injectMembers(fragment);
+  }
+
+  public void inject(FormHandleFragment fragment) {
+    formHandleFragmentInjector.injectMembers(fragment);
+  }
+
+  public void inject(FormFinishFragment fragment) {
+    formFinishFragmentInjector.injectMembers(fragment);
   }
 
   public void inject(AllTaxFreeActivity activity) {

@@ -72,15 +72,15 @@ public final class TaxFormComponent implements Component {
             taxFormPresenterProvider);
     // User chain, built the same way through the api module.
     this.userRepositoryProvider =
-        RepositoryModule_ProvideUserRepositoryFactory.create(
+        RepositoryFactory.create(
             Builder.getApiModule(builder),
             UserRepositoryImpl_Factory.create());
     this.userPresenterFactory =
-        UserRemoteSource_MembersInjector.create(userRepositoryProvider);
+        ApiProviderFactory.create(userRepositoryProvider);
     this.userPresenterProvider =
-        UserRemoteSource_Factory.create(userPresenterFactory);
+        ApiServiceFactory2.create(userPresenterFactory);
     this.userInteractorProvider =
-        RepositoryModule_ProvideAppApiServiceFactory.create(
+        ProviderFactory2.create(
             Builder.getApiModule(builder),
             userPresenterProvider);
     this.newFormPresenterFactory =
@@ -106,7 +106,7 @@ public final class TaxFormComponent implements Component {
 
     public AppModule appComponent;
 
-    public static AppModule getAppComponent(Builder builder) {
+    public static AppModule getAppModule(Builder builder) {
       return builder.appComponent;
     }
 
@@ -141,19 +141,19 @@ public final class TaxFormComponent implements Component {
      * Each setter passes its argument through Preconditions.requireNonNull before assigning it,
      * and returns the builder for chaining.
      */
-    public Builder setApiModule(RepositoryModule apiModule) {
+    public Builder repositoryModule(RepositoryModule apiModule) {
       Preconditions.checkNotNull(apiModule);
       this.apiModule = apiModule;
       return this;
     }
 
-    public Builder setNetworkModule(FragmentModule networkModule) {
+    public Builder fragmentModule(FragmentModule networkModule) {
       Preconditions.checkNotNull(networkModule);
       this.networkModule = networkModule;
       return this;
     }
 
-    public Builder setAppComponent(AppModule appComponent) {
+    public Builder appComponent(AppModule appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;

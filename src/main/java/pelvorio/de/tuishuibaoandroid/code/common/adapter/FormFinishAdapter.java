@@ -48,7 +48,7 @@ public class FormFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel> 
             imageAdapter.setImageList(model.getImage().getMultipleURLs());
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             // The image strip scrolls horizontally.
-            manager.k(LinearLayoutManager.HORIZONTAL);
+            manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(manager);
             recyclerView.setAdapter(imageAdapter);
         } else {

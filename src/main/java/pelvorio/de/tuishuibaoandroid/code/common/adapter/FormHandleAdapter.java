@@ -207,7 +207,7 @@ public class FormHandleAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel> 
         adapter.setData(data.getImage().getMultipleURLs());
         adapter.setImageList(data.getImage().getMultipleURLs());
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-        linearLayoutManager.k(0);
+        linearLayoutManager.setOrientation(0);
         rv.setLayoutManager(linearLayoutManager);
         rv.setAdapter(adapter);
     }
