@@ -1,0 +1,111 @@
+package pelvorio.de.tuishuibaoandroid.code.common.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pelvorio.de.tuishuibaoandroid.R;
+import pelvorio.de.tuishuibaoandroid.TestBackend;
+import pelvorio.de.tuishuibaoandroid.code.activity.ReasonActivity;
+import pelvorio.de.tuishuibaoandroid.code.activity.ReceiptActivity;
+import pelvorio.de.tuishuibaoandroid.code.activity.WebViewActivity;
+import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
+import pelvorio.de.tuishuibaoandroid.code.data.model.TaxFreeFormModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormsHubTest {
+
+    TestBackend backend;
+    BaseActivity host;
+    NewFormFragment hub;
+
+    @Before
+    public void openHub() {
+        backend = TestBackend.start();
+        backend.signInTourist();
+        host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        hub = new NewFormFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
+        TestBackend.idle();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void hubListsItsTabsAndRowsOpenReceiptReasonAndPostingPage() {
+        assertEquals(View.GONE, hub.nullView.getVisibility());
+        assertEquals(View.VISIBLE, hub.formLayout.getVisibility());
+        assertEquals(3, hub.tabLayout.getTabCount());
+
+        // not finished: blocked forms, the phone row, then raw forms
+        assertEquals("[101, 102, 0, 103, 104, 105]", ids(hub.notFinshFragment.adapter.getData()));
+        assertEquals("[106, 107]", ids(hub.handleFragment.adapter.getData()));
+        assertEquals("[108, 109]", ids(hub.finshFragment.adapter.getData()));
+
+        FormNotFinishFragment tab = hub.notFinshFragment;
+        click(row(tab, 0).findViewById(R.id.bt_rawfinish_checkdetail));
+        Intent receipt = shadowOf(host).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(101L, receipt.getLongExtra("FormId", -1));
+        assertTrue(receipt.getBooleanExtra("from_form", false));
+
+        click(row(tab, 1).findViewById(R.id.bt_rawfinish_checkdetail));
+        Intent reason = shadowOf(host).getNextStartedActivity();
+        assertEquals(ReasonActivity.class.getName(), reason.getComponent().getClassName());
+        TaxFreeFormModel shown = reason.getParcelableExtra("taxformmodel");
+        assertEquals(102L, shown.getFormId());
+
+        click(row(tab, 2).findViewById(R.id.tv_rawfinish_telnumber));
+        assertEquals(WebViewActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loadMoreStopsAtAnEmptyPage() {
+        FormNotFinishFragment tab = hub.notFinshFragment;
+        tab.refreshLayout.startLoadMore();
+        TestBackend.idle();
+        assertEquals(0, tab.page);
+        assertEquals(6, tab.adapter.getItemCount());
+        assertEquals(host.getString(R.string.no_more_forms), ShadowToast.getTextOfLatestToast());
+
+        hub.finshFragment.refreshLayout.startLoadMore();
+        TestBackend.idle();
+        assertEquals(0, hub.finshFragment.page);
+        assertEquals(2, hub.finshFragment.adapter.getItemCount());
+    }
+
+    static View row(FormNotFinishFragment tab, int position) {
+        tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        tab.recyclerView.layout(0, 0, 480, 4000);
+        return tab.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        TestBackend.idle();
+    }
+
+    static String ids(List<TaxFreeFormModel> forms) {
+        List<Long> ids = new ArrayList<>();
+        for (TaxFreeFormModel form : forms) ids.add(form.getFormId());
+        return ids.toString();
+    }
+}
