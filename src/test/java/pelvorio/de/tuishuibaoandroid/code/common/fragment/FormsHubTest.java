@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,10 +20,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Data;
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
 import pelvorio.de.tuishuibaoandroid.code.activity.ReasonActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ReceiptActivity;
+import pelvorio.de.tuishuibaoandroid.code.activity.SimpleScannerActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.WebViewActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.TaxFreeFormModel;
@@ -89,6 +93,37 @@ public class FormsHubTest {
         TestBackend.idle();
         assertEquals(0, hub.finshFragment.page);
         assertEquals(2, hub.finshFragment.adapter.getItemCount());
+    }
+
+    @Test
+    public void scanningAFormCodeActivatesItAndAsksForItsReceipt() {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan("{\"id\":201,\"isIdentifier\":false}");
+        Intent receipt = shadowOf(host).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(201L, receipt.getLongExtra("FormId", -1));
+        assertEquals(1L, Data.num(backend.server.data().find("forms", "formId", 201).getAsJsonObject("user"), "userId"));
+
+        // the server's short refusal is shown as it is
+        scan("{\"id\":201,\"isIdentifier\":false}");
+        assertEquals("Form already activated", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCodeThatIsNotAFormCodeGivesItsToast() {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan("https://shop.example/offer");
+        assertEquals(host.getString(R.string.qr_code_invalid), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    /** Taps "new form", then answers the scanner the app opened with the given text. */
+    void scan(String text) {
+        click(hub.addTaxeForm);
+        Intent scanner = shadowOf(host).getNextStartedActivity();
+        assertEquals(SimpleScannerActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(host).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("QRText", text));
+        TestBackend.idle();
     }
 
     static View row(FormNotFinishFragment tab, int position) {
