@@ -11,6 +11,10 @@ import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import pelvorio.de.tuishuibaoandroid.R;
@@ -51,7 +55,12 @@ public class SimpleScannerActivity extends BaseMvpWithPhotoActivity<BasePresente
 
     /** The text of the QR code in the image file, or null when there is none. */
     public static String decode(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap;
+        try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
         if (bitmap == null) {
             return null;
         }
