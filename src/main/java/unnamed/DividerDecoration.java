@@ -58,7 +58,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             View childAt = recyclerView.getChildAt(i);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
             // The child's bottom margin and its rounded Qe.u value are added to its bottom edge.
-            int bottom = childAt.getBottom() + layoutParams.bottomMargin + Math.round(Qe.u(childAt));
+            int bottom = childAt.getBottom() + layoutParams.bottomMargin + Math.round(childAt.getTranslationY());
             int intrinsicHeight = this.divider.getIntrinsicHeight() + bottom;
             this.divider.setBounds(paddingLeft, bottom, width, intrinsicHeight);
             this.divider.draw(canvas);
@@ -78,7 +78,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             View childAt = recyclerView.getChildAt(i);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
             // The child's right margin and its rounded Qe.t value are added to its right edge.
-            int right = childAt.getRight() + layoutParams.rightMargin + Math.round(Qe.t(childAt));
+            int right = childAt.getRight() + layoutParams.rightMargin + Math.round(childAt.getTranslationX());
             int intrinsicHeight = this.divider.getIntrinsicHeight() + right;
             this.divider.setBounds(right, paddingTop, intrinsicHeight, height);
             this.divider.draw(canvas);
