@@ -21,7 +21,7 @@ import pelvorio.de.tuishuibaoandroid.data.Model.Template;
 
 import unnamed.AccountManager;
 import unnamed.ImageLoader;
-import unnamed.p;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Lists saved templates as single-choice rows. A tap selects a row and reports its index through
@@ -93,11 +93,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                p.a builder = new p.a(context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 // The message is the resource string followed directly by the template name.
-                builder.a(context.getResources().getString(2131821074)+((Template)templates.get(position)).getTemplateName());
+                builder.setMessage(context.getResources().getString(2131821074)+((Template)templates.get(position)).getTemplateName());
 
-                builder.b(android.R.string.yes, new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -111,13 +111,13 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
                         }
                     }
                 });
-                builder.a(android.R.string.no, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int id) { }
                 });
-                builder.a(android.R.drawable.ic_dialog_alert);
-                builder.c();
+                builder.setIcon(android.R.drawable.ic_dialog_alert);
+                builder.show();
                 return true;
             }
         });
