@@ -22,7 +22,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import unnamed.PrefsHelper;
 import unnamed.UserPreferences;
 
-/** Issue 11 pages: about, form question, message detail, guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
+/** Issue 11 pages: about, tax policy, form question, message detail, guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersPagesTest {
 
@@ -174,6 +174,21 @@ public class OthersPagesTest {
 
         click(activity, R.id.rw_action);
         assertEquals(1, events.size());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void taxPolicyOpensTheNoticeAndAgreeGoesToTheChat() {
+        TaxPolicyActivity activity = Robolectric.buildActivity(TaxPolicyActivity.class).setup().get();
+        assertTrue(text(activity, R.id.tax_policy_text).contains("50.01"));
+
+        click(activity, R.id.right_sub_title);
+        assertEquals(TaxNoticeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        click(activity, R.id.tv_policy_agree);
+        assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
+
+        click(activity, R.id.left_image);
         assertTrue(activity.isFinishing());
     }
 }
