@@ -3,8 +3,11 @@ package pelvorio.de.tuishuibaoandroid.code.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.google.gson.Gson;
 import com.vector.update_app.HttpManager;
+import com.vector.update_app.UpdateAppBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,12 +17,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import pelvorio.de.tuishuibaoandroid.TestBackend;
 import pelvorio.de.tuishuibaoandroid.code.data.model.ApplicationInfoModel;
+import unnamed.MainPresenter;
+import unnamed.UpdateInfoParser;
 
-/** The update check's HTTP side against the stand-in: the update information, and a failed call. */
+/** The update check against the stand-in: a newer version offered or none, and a failed call. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAppHttpUtilTest {
 
@@ -58,6 +65,29 @@ public class UpdateAppHttpUtilTest {
         ApplicationInfoModel info = new Gson().fromJson(answers.get(0), ApplicationInfoModel.class);
         assertEquals("2.5.0", info.getLatestAndroidVersion());
         assertTrue(!info.isAndroidUpdateMandatory());
+    }
+
+    /** The check as the app composes it: fetch the information, then parse it against this app's version (1.0). */
+    private UpdateAppBean check() throws Exception {
+        answers.clear();
+        new UpdateAppHttpUtil().asyncGet(base() + "v1/applicationInfo", new HashMap<>(), callback);
+        awaitAnswer();
+        MainPresenter presenter = new MainPresenter();
+        presenter.mContext = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        return new UpdateInfoParser(presenter, activity, base() + "downloads/app-2.5.0.apk").parseUpdateInfo(answers.get(0));
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndTheSameVersionIsNot() throws Exception {
+        UpdateAppBean offer = check();
+        assertTrue(offer.isUpdate());
+        assertEquals("2.5.0", offer.getNewVersion());
+        assertEquals("发现新版本：退税单上传更快，新增商店地图", offer.getUpdateLog());
+        assertTrue(offer.getApkFileUrl().endsWith("/downloads/app-2.5.0.apk"));
+
+        backend.server.data().map("applicationInfo").addProperty("latestAndroidVersion", "1.0");
+        assertTrue(!check().isUpdate());
     }
 
     @Test
