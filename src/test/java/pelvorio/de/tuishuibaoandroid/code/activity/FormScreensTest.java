@@ -97,6 +97,8 @@ public class FormScreensTest {
         TaxNoticeActivity notice = Robolectric.buildActivity(TaxNoticeActivity.class).setup().get();
         click(notice.findViewById(2131296861));
         assertEquals(VideoActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
+        click(notice.findViewById(2131296949));
+        assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
         click(notice.findViewById(2131296704));
         assertTrue(notice.isFinishing());
     }

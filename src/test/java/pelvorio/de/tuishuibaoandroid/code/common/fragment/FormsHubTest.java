@@ -9,6 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +28,7 @@ import java.util.List;
 import backend.Data;
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
+import pelvorio.de.tuishuibaoandroid.code.activity.PhotoCheckActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ReasonActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ReceiptActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.SimpleScannerActivity;
@@ -41,10 +47,23 @@ public class FormsHubTest {
     public void openHub() {
         backend = TestBackend.start();
         backend.signInTourist();
+        hub = open();
+    }
+
+    NewFormFragment open() {
         host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        hub = new NewFormFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
+        NewFormFragment fragment = new NewFormFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         TestBackend.idle();
+        return fragment;
+    }
+
+    @Test
+    public void anAccountWithoutFormsSeesTheEmptyView() {
+        TestBackend.signIn(2, "guide-api-key", false);
+        NewFormFragment empty = open();
+        assertEquals(View.VISIBLE, empty.nullView.getVisibility());
+        assertEquals(View.GONE, empty.formLayout.getVisibility());
     }
 
     @After
@@ -78,15 +97,30 @@ public class FormsHubTest {
 
         click(row(tab, 2).findViewById(R.id.tv_rawfinish_telnumber));
         assertEquals(WebViewActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        // a finished form opens its image strip, an image opens the viewer
+        View finished = row(hub.finshFragment.recyclerView, 0);
+        click(finished.findViewById(R.id.img_expand));
+        click(row(finished.findViewById(R.id.rec_finish_form), 0).findViewById(R.id.image));
+        Intent viewer = shadowOf(host).getNextStartedActivity();
+        assertEquals(PhotoCheckActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("[receipts/108/a.jpg]", viewer.getStringArrayListExtra("imgs").toString());
     }
 
     @Test
-    public void loadMoreStopsAtAnEmptyPage() {
+    public void pullReloadsAndLoadMoreStopsAtAnEmptyPage() {
         FormNotFinishFragment tab = hub.notFinshFragment;
+        JsonObject form = backend.server.data().find("forms", "formId", 201);
+        form.add("user", JsonParser.parseString("{\"userId\":1}"));
+        form.addProperty("status", "raw");
+        tab.refreshLayout.startRefresh();
+        TestBackend.idle();
+        assertEquals("[101, 102, 0, 103, 104, 105, 201]", ids(tab.adapter.getData()));
+
         tab.refreshLayout.startLoadMore();
         TestBackend.idle();
         assertEquals(0, tab.page);
-        assertEquals(6, tab.adapter.getItemCount());
+        assertEquals(7, tab.adapter.getItemCount());
         assertEquals(host.getString(R.string.no_more_forms), ShadowToast.getTextOfLatestToast());
 
         hub.finshFragment.refreshLayout.startLoadMore();
@@ -127,10 +161,14 @@ public class FormsHubTest {
     }
 
     static View row(FormNotFinishFragment tab, int position) {
-        tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        return row(tab.recyclerView, position);
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        tab.recyclerView.layout(0, 0, 480, 4000);
-        return tab.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void click(View view) {
