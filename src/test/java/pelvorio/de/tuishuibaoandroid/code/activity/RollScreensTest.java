@@ -195,4 +195,70 @@ public class RollScreensTest {
         layout(names);
         assertEquals(3, names.getAdapter().getItemCount());
     }
+
+    /** The count fields take a typed value after 500 ms; this clock moves only when told. */
+    rx.schedulers.TestScheduler clock() {
+        rx.schedulers.TestScheduler clock = new rx.schedulers.TestScheduler();
+        rx.plugins.RxJavaHooks.setOnComputationScheduler(s -> clock);
+        return clock;
+    }
+
+    static void tick(rx.schedulers.TestScheduler clock) {
+        clock.advanceTimeBy(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        TestBackend.idle();
+    }
+
+    PrintTaxFormActivity printScreen() {
+        Intent i = new Intent().putExtra("print_item", berlin());
+        return Robolectric.buildActivity(PrintTaxFormActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void printsTaxFormsForTheTouristsByEmail() {
+        rx.schedulers.TestScheduler clock = clock();
+        PrintTaxFormActivity a = printScreen();
+        layout(a.recyclerView);
+        assertEquals(3, a.recyclerView.getAdapter().getItemCount());
+        click(a.increaseView);
+        tick(clock);
+        layout(a.recyclerView);
+        click(a.recyclerView.getChildAt(0).findViewById(R.id.tax_num_add));
+        tick(clock);
+        a.emailView.setText("guide@example.com");
+        click(a.findViewById(R.id.submit_view));
+        assertEquals(a.getString(R.string.success_to_print_form), ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        JsonArray requests = backend.server.data().list("printRequests");
+        JsonObject p = requests.get(requests.size() - 1).getAsJsonObject();
+        assertEquals("[3,2,2]", p.get("taxFormNums").toString());
+        assertEquals("guide@example.com", p.get("email").getAsString());
+    }
+
+    @Test
+    public void showsPendingCommissionsAndOneStoresDetail() {
+        WaitSyActivity a = Robolectric.buildActivity(WaitSyActivity.class).setup().get();
+        layout(a.recyclerView);
+        assertEquals(2, a.recyclerView.getAdapter().getItemCount());
+        click(a.recyclerView.getChildAt(0));
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        WaitSyDetailActivity d = Robolectric.buildActivity(WaitSyDetailActivity.class, detail).setup().get();
+        assertEquals("Kaufhaus Mitte", d.shopNameView.getText().toString());
+        assertEquals("50.0 €", d.totalView.getText().toString());
+        layout(d.recyclerView);
+        assertEquals(2, d.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void showsSettledCommissionsAndOneEntry() {
+        BalanceHistoryActivity a = Robolectric.buildActivity(BalanceHistoryActivity.class).setup().get();
+        layout(a.recyclerView);
+        assertEquals(2, a.recyclerView.getAdapter().getItemCount());
+        click(a.recyclerView.getChildAt(0));
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        BalanceHistoryDetailActivity d = Robolectric.buildActivity(BalanceHistoryDetailActivity.class, detail).setup().get();
+        assertEquals("Kaufhaus Mitte", d.shopNameView.getText().toString());
+        assertEquals("75.0 €", d.totalView.getText().toString());
+        layout(d.recyclerView);
+        assertEquals(2, d.recyclerView.getAdapter().getItemCount());
+    }
 }
