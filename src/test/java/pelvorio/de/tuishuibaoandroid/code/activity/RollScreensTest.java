@@ -261,4 +261,25 @@ public class RollScreensTest {
         layout(d.recyclerView);
         assertEquals(2, d.recyclerView.getAdapter().getItemCount());
     }
+
+    @Test
+    public void showsAStoreToTheGuideAndLeadsToCheckIn() {
+        Intent i = new Intent().putExtra("store", model("stores", "storeId", 1, StoreModel.class));
+        StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class, i).setup().get();
+        assertEquals("Kaufhaus Marienplatz", a.storeNameTextView.getText().toString());
+        assertEquals("Mo–Sa 10:00–20:00", a.storeOpenHourTextView.getText().toString());
+        assertEquals(a.getString(R.string.store_support_recommended_commission), a.support.getText().toString());
+        assertEquals(View.VISIBLE, a.sendLayout.getVisibility());
+
+        click(a.storeTelephoneTextView);
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+49 89 1000001", dial.getDataString());
+        click(a.navigationTextView);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof pelvorio.de.tuishuibaoandroid.code.common.widget.MapNativeDialog);
+        click(a.findViewById(R.id.chooseNameTextView));
+        Intent checkIn = shadowOf(a).getNextStartedActivity();
+        assertEquals(ChooseNameListActivity.class.getName(), checkIn.getComponent().getClassName());
+        assertEquals(1, ((StoreModel) checkIn.getParcelableExtra("store")).getStoreId());
+    }
 }
