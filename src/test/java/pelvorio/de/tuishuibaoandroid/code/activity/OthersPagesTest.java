@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
@@ -21,7 +22,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import unnamed.PrefsHelper;
 import unnamed.UserPreferences;
 
-/** Issue 11 pages: guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
+/** Issue 11 pages: about, form question, message detail, guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersPagesTest {
 
@@ -124,6 +125,55 @@ public class OthersPagesTest {
         assertEquals(1, activity.receiptViewPager.getCurrentItem());
         assertTrue(activity.receiptViewPager.findViewById(R.id.iv_receipt_image) != null);
         click(activity, R.id.back);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensItsTwoWebPages() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals("版本 2.4.0", text(about, R.id.v_version_name));
+
+        click(about, R.id.tv_privacy_policy);
+        Intent privacy = shadowOf(about).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("https://www.vendor-app.example/application/privacypolicy", privacy.getStringExtra("url"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, privacy).setup().get();
+        assertEquals("https://www.vendor-app.example/application/privacypolicy", shadowOf(page.webView).getLastLoadedUrl());
+        assertEquals("隐私政策", text(page, R.id.title));
+
+        click(about, R.id.tv_use_protocol);
+        Intent guide = shadowOf(about).getNextStartedActivity();
+        assertEquals("https://www.guide-site.example/guideAV.html", guide.getStringExtra("url"));
+        assertEquals("如何获得退税", guide.getStringExtra("title"));
+
+        click(about, R.id.btn_back);
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void aQuestionAboutAFormGoesToTheChatStandIn() {
+        PostFormQuestionActivity activity = Robolectric.buildActivity(PostFormQuestionActivity.class).setup().get();
+        click(activity, R.id.start_chat_view);
+        assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.close_view);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aReceiptMessageShowsWhatToDoAndSendsTheUserToTheForms() {
+        java.util.List<Object> events = new java.util.ArrayList<>();
+        unnamed.RxBus.getInstance().register(unnamed.ReceiptProblemEvent.class);
+        unnamed.RxBus.getInstance().subscribe(new unnamed.EventCallback<unnamed.ReceiptProblemEvent>() {
+            public void onEvent(unnamed.ReceiptProblemEvent event) { events.add(event); }
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MsgDetailActivity.class)
+                .putExtra("title", "小票需要重新上传").putExtra("type", "receiptHasProblem");
+        MsgDetailActivity activity = Robolectric.buildActivity(MsgDetailActivity.class, intent).setup().get();
+        assertEquals("小票需要重新上传", text(activity, R.id.tv_msg_title));
+        assertTrue(text(activity, R.id.tv_msg_content).contains("重新上传"));
+
+        click(activity, R.id.rw_action);
+        assertEquals(1, events.size());
         assertTrue(activity.isFinishing());
     }
 }
