@@ -12,6 +12,8 @@ import java.util.List;
  * ".../r?userId=12" gives ["userId", "12"]; null when the scan holds no such link.
  */
 public class DateFormats {
+    public static final java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat(DateUtils.defaultDateFormat);
+
     public static List<String> parseScanResult(Intent intent, Activity activity) {
         if (intent == null) return null;
         String text = intent.getStringExtra("QRText");
