@@ -20,6 +20,11 @@ public class AppModule {
         return new Gson();
     }
 
+    /** NameListServiceFactory's call: the remote source is the service. */
+    public NameListService provideNameListService(NameListRemoteSource dataSource) {
+        return dataSource;
+    }
+
     /** BaseActivity itself has nothing to inject; each screen's own component injects it. */
     public void inject(BaseActivity activity) {
     }

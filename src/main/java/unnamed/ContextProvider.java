@@ -11,13 +11,13 @@ import android.content.Context;
  */
 public class ContextProvider implements Factory<Context> {
     public final ActivityComponent component;
-    public final ActivityComponent.ActivityComponentBuilder module;
+    public final ActivityComponent.Builder module;
     public final AppModule moduleHandle;
 
-    public ContextProvider(ActivityComponent activityComponent, ActivityComponent.ActivityComponentBuilder activityComponentBuilder) {
+    public ContextProvider(ActivityComponent activityComponent, ActivityComponent.Builder activityComponentBuilder) {
         this.component = activityComponent;
         this.module = activityComponentBuilder;
-        this.moduleHandle = ActivityComponent.ActivityComponentBuilder.a(this.module);
+        this.moduleHandle = this.module.appDependencies;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ErrorSubscriber extends BaseSubscriber<Response<ResponseBody>> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((UpdateTelephoneView) UpdateTelephonePresenter.getView(manager)).showError(e);
+        ((ErrorView) UpdateTelephonePresenter.getView(manager)).onSubmitError(e);
     }
 
 }

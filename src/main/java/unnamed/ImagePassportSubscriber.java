@@ -8,9 +8,9 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.ImageModel;
  * Routes passport image results to the presenter's view as a PassportView.
  */
 public class ImagePassportSubscriber extends BaseSubscriber<ImageModel> {
-    public final PassportImagePresenter presenter;
+    public final PassportPresenter presenter;
 
-    public ImagePassportSubscriber(PassportImagePresenter presenter, BaseView view) {
+    public ImagePassportSubscriber(PassportPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }
@@ -19,13 +19,13 @@ public class ImagePassportSubscriber extends BaseSubscriber<ImageModel> {
         // Base error handling runs first. The cast below throws ClassCastException if the view is
         // not a PassportView.
         super.onError(e);
-        ((PassportView) PassportImagePresenter.attachedViewOf(presenter)).getPassportFail(e);
+        ((PassportView) PassportPresenter.getView(presenter)).getPassportFail(e);
     }
 
     /**
      * Success is forwarded unchanged; no base-class handling runs here.
      */
     @Override public void onNext(ImageModel imageModel) {
-        ((PassportView) PassportImagePresenter.viewOf(presenter)).getPassportSuc(imageModel);
+        ((PassportView) PassportPresenter.getViewB(presenter)).getPassportSuc(imageModel);
     }
 }

@@ -24,6 +24,6 @@ public class ResponseSubscriber extends BaseSubscriber<Response<ResponseBody>> {
         // Base handling runs before the view shows the error. The view must implement ErrorView2
         // for the cast to succeed.
         super.onError(e);
-        ((ErrorView2) FeedbackPresenter.viewOf(presenter)).showError(e);
+        presenter.mView.onSubmitFailed(e);
     }
 }
