@@ -24,6 +24,8 @@ import backend.Data;
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
 import pelvorio.de.tuishuibaoandroid.code.common.Constants;
+import pelvorio.de.tuishuibaoandroid.code.data.model.MsLoginModel;
+import unnamed.LoginStore;
 
 /** A tourist's payout: wallet summary, method choice, amount and account, the balance lowered. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,10 @@ public class WalletPayoutTest {
         passport.addProperty("url", "files/passport-1");
         passport.addProperty("status", "approved");
         backend.server.data().map("passports").add("1", passport);
+        // the payouts to an account go to the ms server with the tourist's bearer token
+        JsonObject token = backend.server.data().issueToken(backend.server.data().user(1));
+        LoginStore.saveLogin(org.robolectric.RuntimeEnvironment.getApplication(),
+                new com.google.gson.Gson().fromJson(token, MsLoginModel.class));
     }
 
     @After
@@ -81,6 +87,37 @@ public class WalletPayoutTest {
         assertEquals("已提现 20.00 €", ShadowToast.getTextOfLatestToast());
         assertEquals(100.5, balance(), 0.001);
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void walletScreenBalanceRatesAndTheCashOutChoice() {
+        PayActivity wallet = Robolectric.buildActivity(PayActivity.class).setup().get();
+        TestBackend.idle();
+        assertEquals("120.50 €", ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("10.00 €", ((TextView) wallet.findViewById(R.id.tv_lockedBalance)).getText().toString());
+        click(wallet.findViewById(R.id.cv_tx));
+        Dialog choice = ShadowDialog.getLatestDialog();
+        click(choice.findViewById(R.id.defrontsendmsg));                  // UnionPay
+        Intent detail = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(PayDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(Constants.Payment.unionPay, detail.getSerializableExtra("type"));
+        assertEquals(120.5, detail.getDoubleExtra("max", 0), 0.001);
+        assertEquals("7.7", org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences("myPref", 0).getString("key_sp_rate_unionpay", null));
+    }
+
+    @Test
+    public void anAmountOverTheBalanceIsNotPaidOut() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PayDetailActivity.class)
+                .putExtra("type", Constants.Payment.SEPA).putExtra("max", 120.5);
+        PayDetailActivity pay = Robolectric.buildActivity(PayDetailActivity.class, intent).setup().get();
+        ((EditText) pay.findViewById(R.id.input)).setText("120.51");
+        ((EditText) pay.findViewById(R.id.wx_account)).setText("DE89370400440532013000");
+        click(pay.findViewById(R.id.tx));
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        ((EditText) pay.findViewById(R.id.input)).setText("120.5");
+        click(pay.findViewById(R.id.tx));
+        assertEquals(0, balance(), 0.001);
     }
 
     @Test
