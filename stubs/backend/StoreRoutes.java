@@ -169,7 +169,9 @@ public class StoreRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : storesIn(data, Data.str(store, "cityUuid"))) {
                 if (Data.num(s, "storeId") != Data.num(store, "storeId") && shareTag(s, store)) {
-                    out.add(storeBean(data, s, null, null));
+                    // distance from the store shown, which the "you may like" rows always print
+                    JsonObject at = store.getAsJsonObject("location");
+                    out.add(storeBean(data, s, at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble()));
                 }
             }
             return envelope(page(out, req.query("page"), req.query("pageSize")));
@@ -317,7 +319,21 @@ public class StoreRoutes {
         }
         o.add("tags", tags);
         if (lat != null && lng != null) o.addProperty("distanceBetween", distance(s, lat, lng));
+        if (s.has("openTime")) o.addProperty("openTime", openHours(Data.str(s, "openTime")));
         return o;
+    }
+
+    /** A StoreBean's opening hours: "Mon-Sat 10:00-20:00" as {"Mon":"10:00-20:00",...,"Sun":""}. */
+    static String openHours(String text) {
+        List<String> days = java.util.Arrays.asList("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
+        String[] parts = text.split(" ");
+        String[] range = parts[0].split("-");
+        int from = days.indexOf(range[0]), to = days.indexOf(range[range.length - 1]);
+        JsonObject hours = new JsonObject();
+        for (int i = 0; i < days.size(); i++) {
+            hours.addProperty(days.get(i), i >= from && i <= to && parts.length > 1 ? parts[1] : "");
+        }
+        return hours.toString();
     }
 
     static JsonObject common(JsonObject s) {

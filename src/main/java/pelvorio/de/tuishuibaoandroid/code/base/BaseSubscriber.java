@@ -29,6 +29,7 @@ public class BaseSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onCompleted() {
+        mView.hideLoading();
     }
 
     @Override
