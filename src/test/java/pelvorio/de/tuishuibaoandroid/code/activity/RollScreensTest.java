@@ -190,7 +190,7 @@ public class RollScreensTest {
         click(list.getChildAt(0));
         Intent detail = shadowOf(a).getNextStartedActivity();
         SendHistoryDetailActivity d = Robolectric.buildActivity(SendHistoryDetailActivity.class, detail).setup().get();
-        assertEquals("Store: Kaufhaus Mitte", ((TextView) d.findViewById(R.id.shopNameView)).getText().toString());
+        assertEquals("Type: Commission store", ((TextView) d.findViewById(R.id.shopTypeView)).getText().toString());
         RecyclerView names = d.findViewById(R.id.recyclerView);
         layout(names);
         assertEquals(3, names.getAdapter().getItemCount());
