@@ -181,4 +181,51 @@ public class CityScreensTest {
         click(again.mTagFlowLayout.getChildAt(0));
         assertEquals(View.VISIBLE, again.mRecyclerView.getVisibility());
     }
+
+    @Test
+    public void citySearchMatchesEitherNameAndKeepsEachKeywordOnce() {
+        Intent i = new Intent().putExtra("city", cityBeans());
+        ActivityController<SearchCityV2Activity> c = Robolectric.buildActivity(SearchCityV2Activity.class, i).setup();
+        SearchCityV2Activity a = c.get();
+        search(a.editText, "柏");
+        layout(a.mRecyclerView, 2000);
+        assertEquals(1, a.mRecyclerView.getAdapter().getItemCount());
+        search(a.editText, "BERG");
+        layout(a.mRecyclerView, 2000);
+        assertEquals(1, a.mRecyclerView.getAdapter().getItemCount());
+        assertEquals("c-nue", ((CityBean) a.mRecyclerView.getChildAt(0).getTag()).getUuid());
+
+        search(a.editText, "xyz");
+        assertEquals(a.getString(R.string.no_city_info), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.mRecyclerView.getVisibility());
+        search(a.editText, "  ");
+        search(a.editText, "柏");
+        assertEquals(3, a.mTagFlowLayout.getChildCount());
+        c.pause().stop().destroy();
+
+        ActivityController<SearchCityV2Activity> c2 = Robolectric.buildActivity(SearchCityV2Activity.class, i).setup();
+        assertEquals(3, c2.get().mTagFlowLayout.getChildCount());
+        click(c2.get().findViewById(R.id.clear));
+        assertEquals(0, c2.get().mTagFlowLayout.getChildCount());
+        c2.pause().stop().destroy();
+        assertEquals(0, Robolectric.buildActivity(SearchCityV2Activity.class, i).setup().get().mTagFlowLayout.getChildCount());
+    }
+
+    @Test
+    public void searchesFromTheFirstCityListAndPassesTheCityOn() {
+        Intent i = new Intent().putExtra("city", cityModels());
+        SelectCityActivity list = Robolectric.buildActivity(SelectCityActivity.class, i).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        layout(rows, 6000);
+        click(rows.getChildAt(0).findViewById(R.id.city_search_tv));
+        Intent search = shadowOf(list).getNextStartedActivity();
+        SearchCityActivity a = Robolectric.buildActivity(SearchCityActivity.class, search).setup().get();
+        search(a.editText, "hamb");
+        layout(a.mRecyclerView, 2000);
+        click(a.mRecyclerView.getChildAt(0));
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        shadowOf(list).receiveResult(search, Activity.RESULT_OK, shadowOf(a).getResultIntent());
+        assertEquals("Hamburg", ((CityModel) shadowOf(list).getResultIntent().getSerializableExtra("city")).getName());
+        assertTrue(list.isFinishing());
+    }
 }
