@@ -64,15 +64,15 @@ public final class NewMeComponent implements NewMeFragmentVisitor {
         this.bannerPresenterProvider =
                 BannerPresenterFactory.create(builder.secondModule, bannerInteractorProvider);
         this.taxFormRepositoryProvider =
-                TaxFormRepositoryFactory.create(
+                FragmentModule_ProvideTaxFreeFormApiFactory.create(
                         builder.thirdModule,
                         TaxFormRepositoryImpl_Factory.create());
         this.taxFormInteractorMembersInjector =
-                TaxFormInteractorMembersInjectorFactory.create(taxFormRepositoryProvider);
+                TaxFormInteractor_MembersInjector.create(taxFormRepositoryProvider);
         this.taxFormInteractorProvider =
-                TaxFormInteractorFactory.create(taxFormInteractorMembersInjector);
+                TaxFormInteractor_Factory.create(taxFormInteractorMembersInjector);
         this.taxFormPresenterProvider =
-                TaxFormPresenterFactory.create(
+                FragmentModule_ProvideTaxFormPresenterFactory.create(
                         builder.thirdModule, taxFormInteractorProvider);
         this.newMePresenterMembersInjector =
                 NewMePresenterMembersInjectorFactory.create(

@@ -10,6 +10,7 @@ import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.CertificationActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.PassportScanActivity;
 
+import dalbelia.idcard.android.RecogParams;
 import dalbelia.idcard.android.RecogService;
 import dalbelia.idcard.android.ResultMessage;
 

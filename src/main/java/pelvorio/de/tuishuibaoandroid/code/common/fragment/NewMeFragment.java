@@ -127,7 +127,7 @@ public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
   @Override
   public void injectComponent() {
     NewMeComponent.Builder builder = NewMeComponent.builder();
-    builder.getAppModule(getApplicationComponent());
+    builder.setAppModule(getApplicationComponent());
     builder.setFirstModule(new RepositoryModule());
     builder.setThirdModule(new FragmentModule());
     builder.build().visit(this);
@@ -144,7 +144,7 @@ public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
   public void initContentView(Bundle bundle) {
     // The user is read from the cached preferences and may be null. In that case initView and
     // refreshData do nothing.
-    userModel = UserPreferences.getUser(getContext());
+    userModel = UserPreferences.loadUser(getContext());
 
     // The refresh delegate is set before refreshData, because the user callbacks end refreshing on
     // this layout.

@@ -130,7 +130,7 @@ public class NewMeFragment_ViewBinding implements Unbinder {
             }
         });
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", BGARefreshLayout.class);
-        target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
+        target.titlebar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titlebar'", TitleBar.class);
         // The field name differs from the layout id banner_main_content.
         target.banner = Utils.findRequiredViewAsType(source, R.id.banner_main_content, "field 'banner'", BGABanner.class);
         // From here on the views only get a click handler. The fragment keeps no field for them,

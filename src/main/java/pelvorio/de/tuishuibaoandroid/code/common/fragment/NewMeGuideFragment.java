@@ -57,9 +57,9 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.TaxFreeFormModel;
 import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import pelvorio.de.tuishuibaoandroid.code.moudle.glide.ImageLoadConfig;
 
-import unnamed.DaggerNewMeComponent;
 import unnamed.ImageLoader;
 import unnamed.ListUtils;
+import unnamed.NewMeComponent;
 import unnamed.NewMePresenter;
 import unnamed.NewMeView;
 import unnamed.PrefsHelper;
@@ -79,7 +79,7 @@ import unnamed.UserPreferences;
 public class NewMeGuideFragment extends BaseMvpFragment<NewMePresenter> implements NewMeView,
         BGARefreshLayout.BGARefreshLayoutDelegate {
 
-    @BindView(R.id.titlebar)
+    @BindView(R.id.titleBar)
     public TitleBar titlebar;
     @BindView(R.id.block_bind_tax_receipt)
     public TabSettingItem bindTaxReceipt;
@@ -136,8 +136,8 @@ public class NewMeGuideFragment extends BaseMvpFragment<NewMePresenter> implemen
      */
     @Override
     public void injectComponent() {
-        DaggerNewMeComponent.Builder builder = DaggerNewMeComponent.builder();
-        builder.appModule(getApplicationComponent());
+        NewMeComponent.Builder builder = NewMeComponent.builder();
+        builder.setAppModule(getApplicationComponent());
         builder.setFirstModule(new RepositoryModule());
         builder.build().visit(this);
         mPresenter.setView(this);
