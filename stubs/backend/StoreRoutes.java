@@ -323,15 +323,19 @@ public class StoreRoutes {
         return o;
     }
 
-    /** A StoreBean's opening hours: "Mon-Sat 10:00-20:00" as {"Mon":"10:00-20:00",...,"Sun":""}. */
+    /** A StoreBean's opening hours: [{"day":"Mo-Sa","time":"10:00-20:00"}] as {"Mon":"10:00-20:00",...,"Sun":""}. */
     static String openHours(String text) {
         List<String> days = java.util.Arrays.asList("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
-        String[] parts = text.split(" ");
-        String[] range = parts[0].split("-");
-        int from = days.indexOf(range[0]), to = days.indexOf(range[range.length - 1]);
         JsonObject hours = new JsonObject();
-        for (int i = 0; i < days.size(); i++) {
-            hours.addProperty(days.get(i), i >= from && i <= to && parts.length > 1 ? parts[1] : "");
+        for (String d : days) hours.addProperty(d, "");
+        for (JsonElement e : com.google.gson.JsonParser.parseString(text).getAsJsonArray()) {
+            String[] range = Data.str(e.getAsJsonObject(), "day").split("-");
+            int from = -1, to = -1;
+            for (int k = 0; k < days.size(); k++) {
+                if (days.get(k).startsWith(range[0])) from = k;
+                if (days.get(k).startsWith(range[range.length - 1])) to = k;
+            }
+            for (int k = from; k >= 0 && k <= to; k++) hours.addProperty(days.get(k), Data.str(e.getAsJsonObject(), "time"));
         }
         return hours.toString();
     }

@@ -148,6 +148,7 @@ public class StoreScreensTest {
     public void storeDetailFavouriteOnAndOffAndSimilarStores() {
         StoreDetailV2Activity detail = Robolectric.buildActivity(StoreDetailV2Activity.class, detailOf("Kaufhaus")).setup().get();
         assertEquals("Kaufhaus Marienplatz", detail.tvStoreName.getText().toString());
+        assertTrue(detail.tvBusinessTimeDetail.getText().toString().startsWith("Mon: 10:00-20:00\nTue: 10:00-20:00"));
         assertEquals(Boolean.FALSE, detail.isCollected);
         click(detail.ivCollect);
         assertEquals(Boolean.TRUE, detail.isCollected);
