@@ -282,4 +282,19 @@ public class RollScreensTest {
         assertEquals(ChooseNameListActivity.class.getName(), checkIn.getComponent().getClassName());
         assertEquals(1, ((StoreModel) checkIn.getParcelableExtra("store")).getStoreId());
     }
+
+    @Test
+    public void editsANameList() {
+        Intent i = new Intent().putExtra("from_edit", true).putExtra("from_edit_item", berlin());
+        AddRollActivity a = Robolectric.buildActivity(AddRollActivity.class, i).setup().get();
+        assertEquals("2024.05.01", a.fromView.getText().toString());
+        layout(a.recyclerView);
+        click(a.recyclerView.getChildAt(1).findViewById(R.id.delete));
+        click(a.findViewById(R.id.tv_submit));
+        confirm();
+        JsonObject edited = backend.server.data().find("nameListTemplates", "uuid", "tpl-berlin-spring");
+        assertEquals("[\"ZHANG SAN,E11111111\",\"WANG WU,E33333333\"]", edited.get("touristNames").toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(2, ((NameListTemplateModel) shadowOf(a).getResultIntent().getParcelableExtra("from_edit_item")).getTouristNames().size());
+    }
 }
