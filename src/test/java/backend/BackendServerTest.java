@@ -40,7 +40,7 @@ public class BackendServerTest {
 
     @Test
     public void loginChecksThePassword() throws Exception {
-        JsonObject user = call("POST", "/rest/v1/auth/login", "telephone=13800000002&password=guide-pass");
+        JsonObject user = call("POST", "/rest/v1/auth/login", "telephone=%2B8613800000002&password=guide-pass");
         assertEquals(200, response.statusCode());
         assertEquals("guide-api-key", user.get("apiKey").getAsString());
         assertTrue(user.get("guide").getAsBoolean());

@@ -88,7 +88,7 @@ public class BaseLayerTest {
     @Test
     public void aDroppedConnectionShowsTheNetworkMessage() {
         server.stop();
-        api().loginByTelephone("13800000001", null, "tourist-pass").subscribe(new BaseSubscriber<UserModel>(view));
+        api().loginByTelephone("+8613800000001", null, "tourist-pass").subscribe(new BaseSubscriber<UserModel>(view));
 
         assertEquals(List.of("hidden", text(R.string.error_network)), shown);
     }
@@ -118,7 +118,7 @@ public class BaseLayerTest {
             server.stop();
 
             UserModel[] got = new UserModel[1];
-            api().loginByTelephone("13800000002", null, "guide-pass").subscribe(user -> got[0] = user);
+            api().loginByTelephone("+8613800000002", null, "guide-pass").subscribe(user -> got[0] = user);
             assertEquals(2, got[0].getUserId());
 
             ApiClient restarted = new ApiClient();
