@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.Iterator;
@@ -16,7 +17,6 @@ import pelvorio.de.tuishuibaoandroid.code.activity.MessageCenterActivity;
 import unnamed.NewMsgEvent;
 import unnamed.PrefsHelper;
 import unnamed.RxBus;
-import unnamed.TextUtil;
 
 /**
  * 自定义接收器
@@ -40,15 +40,15 @@ public class MyReceiver extends BroadcastReceiver {
 			// Forward first, then set the unread flag and post the event, so an open message
 			// center gets the broadcast before the event arrives.
 			forwardMessage(context, bundle);
-			PrefsHelper.b(context,"myPref","key_sp_notification",true);
-			RxBus.a().a(new NewMsgEvent());
+			PrefsHelper.put(context,"myPref","key_sp_notification",true);
+			RxBus.getInstance().post(new NewMsgEvent());
 		} else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
 			Log.d(TAG, "[MyReceiver] 接收到推送下来的通知");
 			// Bundle.getInt returns 0 when the key is missing.
 			int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
 			Log.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
-			PrefsHelper.b(context,"myPref","key_sp_notification",true);
-			RxBus.a().a(new NewMsgEvent());
+			PrefsHelper.put(context,"myPref","key_sp_notification",true);
+			RxBus.getInstance().post(new NewMsgEvent());
 		} else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
 			Log.d(TAG, "[MyReceiver] 用户点击打开了通知");
 			
@@ -124,7 +124,7 @@ public class MyReceiver extends BroadcastReceiver {
 
 			// Extras are attached only if TextUtil.a returns false and they parse as a JSON object
 			// with at least one key; a parse failure drops them but still sends the message.
-			if (!TextUtil.a(extras)) {
+			if (!TextUtils.isEmpty(extras)) {
 				try {
 					JSONObject extraJson = new JSONObject(extras);
 					if (extraJson.length() > 0) {
