@@ -24,7 +24,7 @@ import unnamed.NewMsgEvent;
 import unnamed.PrefsHelper;
 import unnamed.RxBus;
 
-/** A pushed message marks the message center as having news; an opened notification opens it. */
+/** Push: a message marks the message center as having news, an opened notification opens it, the alias is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
 
@@ -47,5 +47,13 @@ public class MyReceiverTest {
         TestBackend.idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MessageCenterActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theAliasTheAppSetsIsKept() {
+        Application app = RuntimeEnvironment.getApplication();
+        JPushInterface.setAlias(app, 1, "42");
+        TestBackend.idle();
+        assertEquals("42", app.getSharedPreferences("myPref", 0).getString("alias", null));
     }
 }
