@@ -55,7 +55,7 @@ public class Router implements HttpHandler {
                 for (int i = 0; i < path.length; i++) {
                     if (segments[i].startsWith("{")) {
                         req.pathParams.put(segments[i].substring(1, segments[i].length() - 1),
-                                URLDecoder.decode(path[i], StandardCharsets.UTF_8));
+                                URLDecoder.decode(path[i].replace("+", "%2B"), StandardCharsets.UTF_8));
                     }
                 }
             }

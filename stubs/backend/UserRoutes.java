@@ -31,7 +31,9 @@ public class UserRoutes {
             String grant = req.form("grant_type");
             if ("password".equals(grant)) {
                 JsonObject user = data.userByLogin(req.form("username"));
-                if (user == null || !passwordMatches(user, req.form("password"))) {
+                // the app sends the password's MD5 (hex) here
+                if (user == null || !(passwordMatches(user, req.form("password"))
+                        || md5(Data.str(user, "password")).equalsIgnoreCase(String.valueOf(req.form("password"))))) {
                     throw new HttpError(401, "bad credentials");
                 }
                 return data.issueToken(user);
@@ -341,6 +343,18 @@ public class UserRoutes {
         file.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(part.bytes));
         data.map("files").add(id, file);
         return "http://" + req.header("Host") + "/rest/files/" + id;
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(String.valueOf(text).getBytes("UTF-8"))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static boolean passwordMatches(JsonObject user, String password) {
