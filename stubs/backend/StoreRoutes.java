@@ -169,7 +169,9 @@ public class StoreRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : storesIn(data, Data.str(store, "cityUuid"))) {
                 if (Data.num(s, "storeId") != Data.num(store, "storeId") && shareTag(s, store)) {
-                    out.add(storeBean(data, s, null, null));
+                    // distance from the store shown, which the "you may like" rows always print
+                    JsonObject at = store.getAsJsonObject("location");
+                    out.add(storeBean(data, s, at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble()));
                 }
             }
             return envelope(page(out, req.query("page"), req.query("pageSize")));
@@ -317,7 +319,25 @@ public class StoreRoutes {
         }
         o.add("tags", tags);
         if (lat != null && lng != null) o.addProperty("distanceBetween", distance(s, lat, lng));
+        if (s.has("openTime")) o.addProperty("openTime", openHours(Data.str(s, "openTime")));
         return o;
+    }
+
+    /** A StoreBean's opening hours: [{"day":"Mo-Sa","time":"10:00-20:00"}] as {"Mon":"10:00-20:00",...,"Sun":""}. */
+    static String openHours(String text) {
+        List<String> days = java.util.Arrays.asList("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
+        JsonObject hours = new JsonObject();
+        for (String d : days) hours.addProperty(d, "");
+        for (JsonElement e : com.google.gson.JsonParser.parseString(text).getAsJsonArray()) {
+            String[] range = Data.str(e.getAsJsonObject(), "day").split("-");
+            int from = -1, to = -1;
+            for (int k = 0; k < days.size(); k++) {
+                if (days.get(k).startsWith(range[0])) from = k;
+                if (days.get(k).startsWith(range[range.length - 1])) to = k;
+            }
+            for (int k = from; k >= 0 && k <= to; k++) hours.addProperty(days.get(k), Data.str(e.getAsJsonObject(), "time"));
+        }
+        return hours.toString();
     }
 
     static JsonObject common(JsonObject s) {
