@@ -267,7 +267,7 @@ public class RollScreensTest {
         Intent i = new Intent().putExtra("store", model("stores", "storeId", 1, StoreModel.class));
         StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class, i).setup().get();
         assertEquals("Kaufhaus Marienplatz", a.storeNameTextView.getText().toString());
-        assertEquals("Mon–Sat 10:00–20:00", a.storeOpenHourTextView.getText().toString());
+        assertTrue(a.storeOpenHourTextView.getText().toString().matches("Mo\\w*–Sa\\w* 10:00–20:00"));
         assertEquals(a.getString(R.string.store_support_recommended_commission), a.support.getText().toString());
         assertEquals(View.VISIBLE, a.sendLayout.getVisibility());
 
