@@ -7,7 +7,7 @@ public class ApiModule {
     /**
      * Both methods return their argument typed as the interface. No new object is created.
      */
-    public DataRepository provideDataRepository(ApiPresenterHost presenter) { return presenter; }
+    public AppApiService provideDataRepository(UserRemoteSource presenter) { return presenter; }
 
-    public UserRepository provideUserRepository(ApiClient2 client) { return client; }
+    public UserRepository provideUserRepository(UserRepositoryImpl client) { return client; }
 }
