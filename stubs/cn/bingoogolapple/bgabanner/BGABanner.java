@@ -175,10 +175,6 @@ public class BGABanner extends FrameLayout {
         return mViews.size();
     }
 
-    public View getItemView(int position) {
-        return mViews.get(position);
-    }
-
     private void scheduleAutoPlay() {
         removeCallbacks(mAutoPlayTask);
         if (mAutoPlayAble && mViews.size() > 1 && isAttachedToWindow()) {

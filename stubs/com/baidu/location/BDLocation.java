@@ -1,27 +1,20 @@
-// Stand-in for the Baidu location SDK's fix (com.baidu.location): coordinates, accuracy, address
-// parts and the result type; the setters let a test make a fix for LocationClient.setFix.
+// Stand-in for the Baidu location SDK's fix (com.baidu.location): coordinates, accuracy, country,
+// city and the result type; the setters let a test make a fix for LocationClient.setFix.
 package com.baidu.location;
 
 public class BDLocation {
     public static final int TypeGpsLocation = 61;
-    public static final int TypeNetWorkLocation = 161;
     public static final int TypeServerError = 167;
 
     private int locType = TypeGpsLocation;
     private double latitude;
     private double longitude;
     private float radius;
-    private float direction;
     private String country;
     private String city;
-    private String addrStr;
 
     public int getLocType() {
         return locType;
-    }
-
-    public void setLocType(int locType) {
-        this.locType = locType;
     }
 
     public double getLatitude() {
@@ -44,18 +37,6 @@ public class BDLocation {
         return radius;
     }
 
-    public void setRadius(float radius) {
-        this.radius = radius;
-    }
-
-    public float getDirection() {
-        return direction;
-    }
-
-    public void setDirection(float direction) {
-        this.direction = direction;
-    }
-
     public String getCountry() {
         return country;
     }
@@ -70,13 +51,5 @@ public class BDLocation {
 
     public void setCity(String city) {
         this.city = city;
-    }
-
-    public String getAddrStr() {
-        return addrStr;
-    }
-
-    public void setAddrStr(String addrStr) {
-        this.addrStr = addrStr;
     }
 }

@@ -15,14 +15,11 @@ public class LocationClient {
     private static final List<LocationClient> sStarted = new ArrayList<>();
     private static BDLocation sFix;
 
-    private final Context mContext;
     private final List<BDLocationListener> mListeners = new ArrayList<>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private LocationClientOption mOption = new LocationClientOption();
     private boolean mStarted;
 
     public LocationClient(Context context) {
-        mContext = context;
     }
 
     /** The fix every client reports from now on (null: none); started clients report it now. */
@@ -39,16 +36,7 @@ public class LocationClient {
         }
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        mListeners.remove(listener);
-    }
-
     public void setLocOption(LocationClientOption option) {
-        mOption = option;
-    }
-
-    public LocationClientOption getLocOption() {
-        return mOption;
     }
 
     public void start() {

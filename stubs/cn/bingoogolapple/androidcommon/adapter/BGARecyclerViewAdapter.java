@@ -85,11 +85,6 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         notifyDataSetChanged();
     }
 
-    public void removeItem(int position) {
-        mData.remove(position);
-        notifyItemRemoved(position);
-    }
-
     public void setOnRVItemClickListener(BGAOnRVItemClickListener listener) {
         mOnRVItemClickListener = listener;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the JPush SDK's entry point (cn.jpush.android.api): no push server is contacted.
-// setAlias keeps the alias and answers through the app's JPushMessageReceiver (broadcast
-// ACTION_RECEIVE_MESSAGE to this package); a custom message or notification handed to
-// receiveMessage / receiveNotification reaches the app's receivers as the SDK's broadcasts do.
+// setAlias answers through the app's JPushMessageReceiver (broadcast ACTION_RECEIVE_MESSAGE to
+// this package); a custom message handed to receiveMessage reaches the app's receivers as the
+// SDK's broadcast does.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -10,40 +10,23 @@ import android.content.Intent;
 public class JPushInterface {
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
     public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
-    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
     public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     public static final String EXTRA_NOTIFICATION_ID = "cn.jpush.android.NOTIFICATION_ID";
     /** Extras of the alias answer read by JPushMessageReceiver. */
     public static final String EXTRA_OPERATION = "stub.jpush.OPERATION";
-    public static final String EXTRA_SEQUENCE = "stub.jpush.SEQUENCE";
     public static final String EXTRA_ALIAS = "stub.jpush.ALIAS";
     public static final String EXTRA_ERROR_CODE = "stub.jpush.ERROR_CODE";
     public static final String OPERATION_ALIAS = "alias";
 
-    private static String sAlias;
-
-    public static void setDebugMode(boolean debug) {
-    }
-
-    public static void init(Context context) {
-    }
-
-    /** Keeps the alias and answers (error code 0) through the app's JPushMessageReceiver. */
+    /** Answers (error code 0) through the app's JPushMessageReceiver. */
     public static void setAlias(Context context, int sequence, String alias) {
-        sAlias = alias;
         Intent intent = new Intent(ACTION_RECEIVE_MESSAGE);
         intent.setPackage(context.getPackageName());
         intent.putExtra(EXTRA_OPERATION, OPERATION_ALIAS);
-        intent.putExtra(EXTRA_SEQUENCE, sequence);
         intent.putExtra(EXTRA_ALIAS, alias);
         intent.putExtra(EXTRA_ERROR_CODE, 0);
         context.sendBroadcast(intent);
-    }
-
-    /** The alias last set, or null. */
-    public static String getAlias() {
-        return sAlias;
     }
 
     /** Delivers a custom message as the SDK does (broadcast MESSAGE_RECEIVED to this package). */
@@ -51,15 +34,6 @@ public class JPushInterface {
         Intent intent = new Intent(ACTION_MESSAGE_RECEIVED);
         intent.setPackage(context.getPackageName());
         intent.putExtra(EXTRA_MESSAGE, message);
-        intent.putExtra(EXTRA_EXTRA, extrasJson == null ? "" : extrasJson);
-        context.sendBroadcast(intent);
-    }
-
-    /** Delivers a notification as the SDK does (broadcast NOTIFICATION_RECEIVED to this package). */
-    public static void receiveNotification(Context context, int notificationId, String extrasJson) {
-        Intent intent = new Intent(ACTION_NOTIFICATION_RECEIVED);
-        intent.setPackage(context.getPackageName());
-        intent.putExtra(EXTRA_NOTIFICATION_ID, notificationId);
         intent.putExtra(EXTRA_EXTRA, extrasJson == null ? "" : extrasJson);
         context.sendBroadcast(intent);
     }

@@ -16,7 +16,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
         if (JPushInterface.ACTION_RECEIVE_MESSAGE.equals(intent.getAction())
                 && JPushInterface.OPERATION_ALIAS.equals(intent.getStringExtra(JPushInterface.EXTRA_OPERATION))) {
             onAliasOperatorResult(context, new JPushMessage(
-                    intent.getIntExtra(JPushInterface.EXTRA_SEQUENCE, 0),
                     intent.getStringExtra(JPushInterface.EXTRA_ALIAS),
                     intent.getIntExtra(JPushInterface.EXTRA_ERROR_CODE, 0)));
         }

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's map controller (com.baidu.mapapi.map): keeps the camera state,
-// the overlays and the "my location" data, and calls the listeners the code sets; nothing is drawn.
+// and the overlays, and calls the listeners the code sets; nothing is drawn.
 // performMarkerClick(marker) does what a tap on a marker does.
 package com.baidu.mapapi.map;
 
@@ -21,8 +21,6 @@ public class BaiduMap {
     private final MapView mMapView;
     private final List<Overlay> mOverlays = new ArrayList<>();
     private MapStatus mMapStatus = new MapStatus.Builder().build();
-    private MyLocationData mLocationData;
-    private boolean mMyLocationEnabled;
     private OnMarkerClickListener mOnMarkerClickListener;
     private OnMapLoadedCallback mOnMapLoadedCallback;
     private boolean mLoaded;
@@ -72,14 +70,6 @@ public class BaiduMap {
         return overlay;
     }
 
-    public List<Overlay> addOverlays(List<OverlayOptions> options) {
-        List<Overlay> added = new ArrayList<>();
-        for (OverlayOptions option : options) {
-            added.add(addOverlay(option));
-        }
-        return added;
-    }
-
     void removeOverlay(Overlay overlay) {
         mOverlays.remove(overlay);
         overlay.mMap = null;
@@ -118,18 +108,8 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        mMyLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return mMyLocationEnabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        mLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return mLocationData;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Baidu map SDK's camera change factory (com.baidu.mapapi.map).
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 
 public class MapStatusUpdateFactory {
@@ -11,24 +10,6 @@ public class MapStatusUpdateFactory {
             @Override
             MapStatus apply(MapStatus current, int width, int height) {
                 return status;
-            }
-        };
-    }
-
-    public static MapStatusUpdate newLatLng(final LatLng target) {
-        return new MapStatusUpdate() {
-            @Override
-            MapStatus apply(MapStatus current, int width, int height) {
-                return new MapStatus.Builder(current).target(target).build();
-            }
-        };
-    }
-
-    public static MapStatusUpdate zoomTo(final float zoom) {
-        return new MapStatusUpdate() {
-            @Override
-            MapStatus apply(MapStatus current, int width, int height) {
-                return new MapStatus.Builder(current).zoom(zoom).build();
             }
         };
     }

@@ -1,15 +1,11 @@
 // Stand-in for the Baidu map SDK's marker options (com.baidu.mapapi.map).
 package com.baidu.mapapi.map;
 
-import android.os.Bundle;
-
 import com.baidu.mapapi.model.LatLng;
 
 public class MarkerOptions extends OverlayOptions {
     private LatLng mPosition;
     private BitmapDescriptor mIcon;
-    private int mZIndex;
-    private Bundle mExtraInfo;
 
     public MarkerOptions position(LatLng position) {
         mPosition = position;
@@ -21,16 +17,6 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
-    public MarkerOptions zIndex(int zIndex) {
-        mZIndex = zIndex;
-        return this;
-    }
-
-    public MarkerOptions extraInfo(Bundle extraInfo) {
-        mExtraInfo = extraInfo;
-        return this;
-    }
-
     @Override
     Overlay build() {
         if (mPosition == null) {
@@ -39,8 +25,6 @@ public class MarkerOptions extends OverlayOptions {
         Marker marker = new Marker();
         marker.setPosition(mPosition);
         marker.setIcon(mIcon);
-        marker.setZIndex(mZIndex);
-        marker.setExtraInfo(mExtraInfo);
         return marker;
     }
 }

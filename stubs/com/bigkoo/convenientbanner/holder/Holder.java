@@ -6,14 +6,7 @@ package com.bigkoo.convenientbanner.holder;
 import android.view.View;
 
 public abstract class Holder<T> {
-    protected final View itemView;
-
     public Holder(View itemView) {
-        this.itemView = itemView;
-    }
-
-    public View getItemView() {
-        return itemView;
     }
 
     /** Finds the page's child views. */

@@ -1,6 +1,6 @@
 // Stand-in for the zhy flow layout library's TagFlowLayout (com.zhy.view.flowlayout): shows a
 // TagAdapter's views in a FlowLayout; a click on a tag first goes to the OnTagClickListener, then
-// toggles the tag's selection (any number selected; setMaxSelectCount limits it, 1 = switch).
+// toggles the tag's selection (any number selected).
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -20,7 +20,6 @@ public class TagFlowLayout extends FlowLayout {
     private TagAdapter mTagAdapter;
     private OnTagClickListener mOnTagClickListener;
     private final Set<Integer> mSelectedView = new HashSet<>();
-    private int mSelectedMax = -1;
 
     public TagFlowLayout(Context context) {
         this(context, null);
@@ -32,16 +31,6 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setOnTagClickListener(OnTagClickListener listener) {
         mOnTagClickListener = listener;
-    }
-
-    /** -1: no limit; 0: no selection; 1: the new tag replaces the selected one. */
-    public void setMaxSelectCount(int count) {
-        mSelectedMax = count;
-    }
-
-    @SuppressWarnings("rawtypes")
-    public TagAdapter getAdapter() {
-        return mTagAdapter;
     }
 
     /** Positions of the selected tags. */
@@ -71,21 +60,12 @@ public class TagFlowLayout extends FlowLayout {
     }
 
     private void toggle(View view, int position) {
-        if (mTagAdapter == null || mSelectedMax == 0) {
+        if (mTagAdapter == null) {
             return;
         }
         if (mSelectedView.remove(position)) {
             view.setSelected(false);
             mTagAdapter.unSelected(position, view);
-            return;
-        }
-        if (mSelectedMax == 1 && mSelectedView.size() == 1) {
-            int old = mSelectedView.iterator().next();
-            mSelectedView.clear();
-            View oldView = getChildAt(old);
-            oldView.setSelected(false);
-            mTagAdapter.unSelected(old, oldView);
-        } else if (mSelectedMax > 0 && mSelectedView.size() >= mSelectedMax) {
             return;
         }
         mSelectedView.add(position);
