@@ -71,10 +71,6 @@ public class BGARefreshLayout extends LinearLayout {
         mPullDownRefreshEnable = enable;
     }
 
-    public boolean isLoadingMore() {
-        return mLoadingMore;
-    }
-
     /** Shows the header and calls the delegate's onBGARefreshLayoutBeginRefreshing. */
     public void beginRefreshing() {
         if (mRefreshing || mLoadingMore) {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's camera state (com.baidu.mapapi.map): centre, zoom, rotation, overlook.
+// Stand-in for the Baidu map SDK's camera state (com.baidu.mapapi.map): centre and zoom.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -6,21 +6,15 @@ import com.baidu.mapapi.model.LatLng;
 public class MapStatus {
     public final LatLng target;
     public final float zoom;
-    public final float rotate;
-    public final float overlook;
 
-    MapStatus(LatLng target, float zoom, float rotate, float overlook) {
+    MapStatus(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-        this.rotate = rotate;
-        this.overlook = overlook;
     }
 
     public static class Builder {
         private LatLng target = new LatLng(39.915, 116.404);
         private float zoom = 12;
-        private float rotate;
-        private float overlook;
 
         public Builder() {
         }
@@ -28,8 +22,6 @@ public class MapStatus {
         public Builder(MapStatus status) {
             target = status.target;
             zoom = status.zoom;
-            rotate = status.rotate;
-            overlook = status.overlook;
         }
 
         public Builder target(LatLng target) {
@@ -42,18 +34,8 @@ public class MapStatus {
             return this;
         }
 
-        public Builder rotate(float rotate) {
-            this.rotate = rotate;
-            return this;
-        }
-
-        public Builder overlook(float overlook) {
-            this.overlook = overlook;
-            return this;
-        }
-
         public MapStatus build() {
-            return new MapStatus(target, zoom, rotate, overlook);
+            return new MapStatus(target, zoom);
         }
     }
 }
