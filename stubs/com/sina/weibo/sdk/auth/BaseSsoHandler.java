@@ -11,10 +11,7 @@ public class BaseSsoHandler {
     /** Error code a subclass reports when asked to sign in. */
     public static final String ERROR_NOT_INSTALLED = "not_installed";
 
-    protected final Activity mAuthActivity;
-
     public BaseSsoHandler(Activity activity) {
-        mAuthActivity = activity;
     }
 
     public boolean isWbAppInstalled() {
