@@ -242,7 +242,7 @@ public final class ActivityComponent3 implements ActivityInjector2 {
     public void inject(AgreementActivity activity) { this.agreementInjector.injectMembers(activity); }
 
     /**
-     * Only appModule is required; repositoryModule falls back to a new ApiModule in build().
+     * Only appModule is required; repositoryModule falls back to a new RepositoryModule in build().
      */
     public static final class Builder
     {
@@ -289,7 +289,7 @@ public final class ActivityComponent3 implements ActivityInjector2 {
     }
 
     /**
-     * Replaces the default ApiModule that build() would otherwise create.
+     * Replaces the default RepositoryModule that build() would otherwise create.
      */
     public Builder repositoryModule(RepositoryModule repositoryModule)
     {
@@ -300,7 +300,7 @@ public final class ActivityComponent3 implements ActivityInjector2 {
 
     /**
      * Must be called before build(); otherwise build() throws IllegalStateException naming
-     * AppComponent2.
+     * AppModule.
      */
     public Builder appModule(AppModule appModule) {
         Preconditions.checkNotNull(appModule);

@@ -95,7 +95,7 @@ public final class ActivityComponentImpl implements ActivityComponent4 {
     public final void initialize(final Builder builder) {
         this.appContext = new ContextProvider4(this, builder);
 
-        // appModuleOf is non-null here because build() fills in a default ApiModule when none was
+        // appModuleOf is non-null here because build() fills in a default RepositoryModule when none was
         // set.
         this.userRepository =
                 RepositoryFactory.create(Builder.appModuleOf(builder), UserRepositoryImpl_Factory.create());

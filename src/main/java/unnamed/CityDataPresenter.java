@@ -189,7 +189,7 @@ public class CityDataPresenter extends BaseAbstractPresenter<StoreListView2> {
             return;
         }
         mView.showLoading();
-        // The request always uses an empty string. The id reaches only TagSubscriber.
+        // The request always uses an empty string. The id reaches only CategoryTagsSubscriber.
         api.execute(new CategoryTagsSubscriber(this, mView, id),api.getTagList(""),activity);
     }
 

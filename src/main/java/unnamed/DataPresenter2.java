@@ -38,7 +38,7 @@ public class DataPresenter2 extends BaseAbstractPresenter<ChooseNameListView> {
     }
 
     /**
-     * Same flow as requestData, but the interactor builds the request from the area id and
+     * Same flow as loadNameListTemplates, but the interactor builds the request from the area id and
      * category list.
      */
     public void requestFilteredData(String areaId, List<String> categories, BaseActivity baseActivity) {

@@ -57,7 +57,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
-            // The child's bottom margin and its rounded Qe.u value are added to its bottom edge.
+            // The child's bottom margin and its rounded translationY are added to its bottom edge.
             int bottom = childAt.getBottom() + layoutParams.bottomMargin + Math.round(childAt.getTranslationY());
             int intrinsicHeight = this.divider.getIntrinsicHeight() + bottom;
             this.divider.setBounds(paddingLeft, bottom, width, intrinsicHeight);
@@ -77,7 +77,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
-            // The child's right margin and its rounded Qe.t value are added to its right edge.
+            // The child's right margin and its rounded translationX are added to its right edge.
             int right = childAt.getRight() + layoutParams.rightMargin + Math.round(childAt.getTranslationX());
             int intrinsicHeight = this.divider.getIntrinsicHeight() + right;
             this.divider.setBounds(right, paddingTop, intrinsicHeight, height);

@@ -21,7 +21,7 @@ public class FullScreenAnimatorListener implements Animator.AnimatorListener {
 
     /**
      * End and cancel share one handler. Platform animators report end after cancel, so
-     * onAnimationFinished can run twice for a cancelled animation and must tolerate it.
+     * navigateNext can run twice for a cancelled animation and must tolerate it.
      */
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {

@@ -6,7 +6,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.ImageModel;
 
 /**
  * Passes a received {@link ImageModel} to the presenter's view,
- * or calls {@link ImageView2#showImageError(Throwable)} if any error raised
+ * or calls {@link ImageView2#onError2(Throwable)} if any error raised
  */
 public class ImageModelSubscriber extends BaseSubscriber<ImageModel> {
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import android.content.Context;
 
 /**
- * Default factory that builds an ImageRequestManager directly from the given arguments.
+ * Default factory that builds a RequestManager directly from the given arguments.
  */
 public class ImageRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
     @Override

@@ -22,7 +22,7 @@ public class ImageSubscriber2 extends BaseSubscriber<ImageModel> {
     @Override
     public void onError(Throwable throwable) {
         // Base error handling runs first, then the view gets the failure through
-        // onImageLoadFailed.
+        // onError.
         super.onError(throwable);
         SubmitFormPresenter.getLoadingView(presenter).onError(throwable);
     }

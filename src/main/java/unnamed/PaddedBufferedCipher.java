@@ -62,13 +62,13 @@ public class PaddedBufferedCipher
       CipherParameters params)
       throws IllegalArgumentException {
 
-    // finished holds the direction: true means encrypting, so doFinal pads instead of stripping
+    // forEncryption holds the direction: true means encrypting, so doFinal pads instead of stripping
     // padding.
     this.forEncryption = forEncryption;
 
     reset();
 
-    // A kM supplies both the padding input and the inner cipher params; any other params go to the
+    // A ParametersWithRandom supplies both the padding input and the inner cipher params; any other params go to the
     // cipher whole and padding gets a null SecureRandom.
     if (params instanceof ParametersWithRandom) {
       ParametersWithRandom p = (ParametersWithRandom) params;
@@ -176,7 +176,7 @@ public class PaddedBufferedCipher
       len -= gapLen;
       inOff += gapLen;
 
-      // blockSize equals buffer.length here; strict > always leaves between 1 and a full block for
+      // blockSize equals buf.length here; strict > always leaves between 1 and a full block for
       // the buffer, while the rest is processed directly from in.
       while (len > buf.length) {
         resultLen += cipher.processBlock(in, inOff, out, outOff + resultLen);

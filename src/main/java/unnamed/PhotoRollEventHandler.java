@@ -14,7 +14,7 @@ public class PhotoRollEventHandler extends EventCallback<PhotoEvent> {
 
     @Override
     public void onEvent(PhotoEvent event) {
-        // The event data goes to the static addPhotoTo together with this handler's activity.
+        // The event data goes to this handler's activity through takeSuccess.
         activity.takeSuccess(event.getData());
     }
 }

@@ -73,7 +73,7 @@ public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> {
                     // This runs on the main thread because it touches the view. A null or non-200
-                    // response hides loading, reports onCheckFailed and ends the chain without
+                    // response hides loading, reports onCodeEmpty and ends the chain without
                     // calling LoginSubscriber.
                     if (response instanceof Response && response.code() == 200) {
                         return true;

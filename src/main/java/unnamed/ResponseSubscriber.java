@@ -21,8 +21,7 @@ public class ResponseSubscriber extends BaseSubscriber<Response<ResponseBody>> {
 
     @Override
     public void onError(Throwable e) {
-        // Base handling runs before the view shows the error. The view must implement ErrorView2
-        // for the cast to succeed.
+        // Base handling runs before the view shows the error.
         super.onError(e);
         presenter.mView.onSubmitFailed(e);
     }

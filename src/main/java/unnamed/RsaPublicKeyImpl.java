@@ -3,7 +3,7 @@ package unnamed;
 import java.math.BigInteger;
 
 /**
- * RSA public key type built on KeyBase.
+ * RSA public key type built on RsaKeySpec.
  */
 public class RsaPublicKeyImpl extends RsaKeySpec {
     public BigInteger getPublicExponent() {

@@ -20,14 +20,14 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.Tag;
  */
 public abstract class ServiceApi extends BaseService {
     /**
-     * Paging uses start/max offsets here and in queryStores and searchStores, while the BaseResp
+     * Paging uses start/max offsets here and in searchStores and getCityStores, while the BaseResp
      * store methods use page/size.
      */
     public abstract Observable<List<CityModel>> searchByTags(String word, int start, int max);
 
     public abstract Observable<List<StoreModel>> searchStores(String theme, String word, int start, int max, String bla);
     /**
-     * Takes latitude before longitude, while findStores takes longitude before latitude. Watch
+     * Takes latitude before longitude, while upload takes longitude before latitude. Watch
      * argument order when switching between them.
      */
     public abstract Observable<List<StoreModel>> getCityStores(String param, String param2, String theme, int start, Double lat, Double lng, int max, int sort);

@@ -138,7 +138,7 @@ public final class TaxFormComponent implements Component {
     }
 
     /**
-     * Each setter passes its argument through Preconditions.requireNonNull before assigning it,
+     * Each setter passes its argument through Preconditions.checkNotNull before assigning it,
      * and returns the builder for chaining.
      */
     public Builder repositoryModule(RepositoryModule apiModule) {

@@ -8,8 +8,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Reaches a declared method on Typeface by reflection. fontFamilyClass and
- * createFromFamiliesMethod come from the base class.
+ * Reaches a declared method on Typeface by reflection. mFontFamily and
+ * mCreateFromFamiliesWithDefault come from the base class.
  */
 public class TypefaceCreator extends TypefaceCompatApi26Impl {
     @Override

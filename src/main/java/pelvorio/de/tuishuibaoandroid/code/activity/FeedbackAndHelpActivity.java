@@ -66,7 +66,7 @@ public class FeedbackAndHelpActivity extends BaseCompatActivity {
             case 2131296863://退税流程
                 openWebPage("德国退税政策", "http://policy.example/index.html");
                 break;
-            // This id comes from the cn.udesk R class, unlike the literal ids used above.
+            // This id comes from the R class, unlike the literal ids used above.
             case R.id.info:
                 startActivity(TaxNoticeActivity.class);
                 break;

@@ -72,7 +72,7 @@ public class RollDetailActivity extends BaseCompatActivity {
             case 2131296704:
                 finish();
                 break;
-            // This case uses R.id.right_icon from cn.udesk.R. Its value must match the id bound in
+            // This case uses R.id.right_icon from R. Its value must match the id bound in
             // the ViewBinding, or the click falls through.
             case R.id.right_icon:
                 openEditRoll();

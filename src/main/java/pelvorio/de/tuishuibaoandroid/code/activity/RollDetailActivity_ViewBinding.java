@@ -40,7 +40,7 @@ public class RollDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new RollDetailClickListener(this, target));
-    // This uses R.id.right_icon from cn.udesk.R, the same constant that onClick switches on; the
+    // This uses R.id.right_icon from R, the same constant that onClick switches on; the
     // two must stay equal.
     view = Utils.findRequiredView(source, R.id.right_icon, "method 'onClick'");
     rightIconView = view;

@@ -28,7 +28,7 @@ public class TransactionActivity_ViewBinding implements Unbinder {
     View view;
     target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296926, "field 'mRecyclerView'", RecyclerView.class);
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131296932, "field 'mRefreshLayout'", BGARefreshLayout.class);
-    // The title id comes from cn.udesk.R, the same constant used by @BindView on titleTextView.
+    // The title id comes from R, the same constant used by @BindView on titleTextView.
     target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTextView'", TextView.class);
     view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
     backView = view;

@@ -25,7 +25,7 @@ public class TxDetailActivity_ViewBinding implements Unbinder {
     target.type = Utils.findRequiredViewAsType(source, 2131297263, "field 'type'", TextView.class);
     target.date = Utils.findRequiredViewAsType(source, 2131296467, "field 'date'", TextView.class);
     target.detail = Utils.findRequiredViewAsType(source, 2131296480, "field 'detail'", TextView.class);
-    // The title uses cn.udesk.R.id.title rather than a numeric id.
+    // The title uses R.id.title rather than a numeric id.
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
     backView = view;

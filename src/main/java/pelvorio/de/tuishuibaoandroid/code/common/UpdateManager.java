@@ -119,7 +119,7 @@ public class UpdateManager {
         @Override
         public void run() {
             try {
-                // When Oha.a() is true, the file goes under external storage "download"; otherwise
+                // When external storage is mounted, the file goes under external storage "download"; otherwise
                 // it goes under the app files directory.
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                     String sdpath = Environment.getExternalStorageDirectory() + "/";

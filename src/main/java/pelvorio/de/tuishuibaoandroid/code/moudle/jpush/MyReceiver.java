@@ -122,7 +122,7 @@ public class MyReceiver extends BroadcastReceiver {
 			Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
 			msgIntent.putExtra("message", message);
 
-			// Extras are attached only if TextUtil.a returns false and they parse as a JSON object
+			// Extras are attached only if TextUtils.isEmpty returns false and they parse as a JSON object
 			// with at least one key; a parse failure drops them but still sends the message.
 			if (!TextUtils.isEmpty(extras)) {
 				try {
