@@ -1,11 +1,7 @@
 package pelvorio.de.tuishuibaoandroid.code.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,17 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import dalbelia.idcard.android.AuthService;
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
-import unnamed.AuthInfo;
 import unnamed.EventCallback;
 import unnamed.LoginEvent;
 import unnamed.RxBus;
 
-/** The calling-code picker, and the passport scanner's licence check (which stays in force). */
+/** The calling-code picker. (The scanner's licence refusal: PassportProfileTest, through the scan screen.) */
 @RunWith(RobolectricTestRunner.class)
 public class StartAccountScreensTest {
 
@@ -49,15 +42,5 @@ public class StartAccountScreensTest {
 
         assertEquals("+49", picked.get(picked.size() - 1));
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void theLicenceCheckOfThePassportScannerRefuses() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        AuthService service = Robolectric.buildService(AuthService.class).create().get();
-        AuthInfo request = new AuthInfo();
-        request.packageNames = RuntimeEnvironment.getApplication().getPackageName();
-
-        assertNotEquals(0, service.binder.authorize(request));
     }
 }

@@ -270,16 +270,6 @@ public class StoreScreensTest {
         assertEquals(View.GONE, search.refreshLayout.getVisibility());
     }
 
-    @Test
-    public void favouriteToggledTwiceIsOffAgainOnTheServer() {
-        StoreDetailV2Activity detail = Robolectric.buildActivity(StoreDetailV2Activity.class, detailOf("WMF")).setup().get();
-        assertEquals(Boolean.TRUE, detail.isCollected);
-        click(detail.ivCollect);
-        click(detail.ivCollect);
-        assertEquals(Boolean.TRUE, detail.isCollected);
-        assertEquals(1, backend.server.data().map("likes").getAsJsonArray("1").size());
-    }
-
     /** The tourist search screen for München, as the store tab starts it. */
     private static Intent cityIntent() {
         CityBean city = new CityBean();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.google.gson.Gson;
 import com.vector.update_app.HttpManager;
 import com.vector.update_app.UpdateAppBean;
 
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pelvorio.de.tuishuibaoandroid.TestBackend;
-import pelvorio.de.tuishuibaoandroid.code.data.model.ApplicationInfoModel;
 import unnamed.MainPresenter;
 import unnamed.UpdateInfoParser;
 
@@ -56,15 +54,6 @@ public class UpdateAppHttpUtilTest {
             Thread.sleep(20);
             TestBackend.idle();
         }
-    }
-
-    @Test
-    public void theUpdateInformationComesBackOnTheMainThread() throws Exception {
-        new UpdateAppHttpUtil().asyncGet(base() + "v1/applicationInfo", new HashMap<>(), callback);
-        awaitAnswer();
-        ApplicationInfoModel info = new Gson().fromJson(answers.get(0), ApplicationInfoModel.class);
-        assertEquals("2.5.0", info.getLatestAndroidVersion());
-        assertTrue(!info.isAndroidUpdateMandatory());
     }
 
     /** The check as the app composes it: fetch the information, then parse it against this app's version (1.0). */

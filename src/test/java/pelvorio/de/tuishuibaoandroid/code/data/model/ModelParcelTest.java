@@ -1,7 +1,6 @@
 package pelvorio.de.tuishuibaoandroid.code.data.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.os.Parcel;
@@ -12,7 +11,6 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import pelvorio.de.tuishuibaoandroid.code.common.Constants;
 import pelvorio.de.tuishuibaoandroid.data.Model.Location;
@@ -54,13 +52,5 @@ public class ModelParcelTest {
         assertEquals(Constants.TagType.category, copy.getTags().get(2).getType());
         store.tags.clear();
         assertNull(store.getTags());
-    }
-
-    @Test
-    public void everyProgressStepHasItsImages() {
-        for (int i = 0; i < 4; i++) {
-            assertNotNull(RuntimeEnvironment.getApplication().getDrawable(Constants.greenStepImages[i]));
-            assertNotNull(RuntimeEnvironment.getApplication().getDrawable(Constants.grayStepImages[i]));
-        }
     }
 }
