@@ -1,6 +1,7 @@
 package pelvorio.de.tuishuibaoandroid.code.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,5 +53,13 @@ public class TransactionScreensTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(TxDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(150.5, ((TransactionMessageModel) next.getSerializableExtra("tm")).amount, 0.001);
+
+        TxDetailActivity detail = Robolectric.buildActivity(TxDetailActivity.class, next).setup().get();
+        assertEquals("退税到账", ((TextView) detail.findViewById(R.id.type)).getText().toString());
+        assertEquals("150.50 €", ((TextView) detail.findViewById(R.id.detail)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.date)).getText().toString().startsWith("2023-11-1"));
+        detail.findViewById(2131296704).performClick();
+        TestBackend.idle();
+        assertTrue(detail.isFinishing());
     }
 }

@@ -27,6 +27,7 @@ import pelvorio.de.tuishuibaoandroid.code.activity.PayActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.PayVisitorActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ProfileActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ReceiptActivity;
+import pelvorio.de.tuishuibaoandroid.code.activity.SimpleScannerActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.WaitSyActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import unnamed.UserPreferences;
@@ -72,6 +73,16 @@ public class MeTabsTest {
         TestBackend.idle();
     }
 
+    /** Taps the tab's scan entry, then answers the scanner it opened with the given text. */
+    void scan(View entry, String text) {
+        shadowOf(host.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(entry);
+        Intent scanner = shadowOf(host).getNextStartedActivity();
+        assertEquals(SimpleScannerActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(host).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("QRText", text));
+        TestBackend.idle();
+    }
+
     @Test
     public void touristTabShowsStatisticsBannersAndOpensItsEntries() {
         NewMeFragment me = show(new NewMeFragment(), 1, "tourist-api-key", false);
@@ -96,9 +107,7 @@ public class MeTabsTest {
     @Test
     public void aFormScannedOnTheTouristTabIsActivatedAndOpened() {
         NewMeFragment me = show(new NewMeFragment(), 1, "tourist-api-key", false);
-        me.onActivityResult(1003, Activity.RESULT_OK,
-                new Intent().putExtra("QRText", "{\"id\":201,\"isIdentifier\":false}"));
-        TestBackend.idle();
+        scan(me.taxAdd, "{\"id\":201,\"isIdentifier\":false}");
         Intent receipt = shadowOf(host).getNextStartedActivity();
         assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals("201", String.valueOf(receipt.getExtras().get("FormId")));
@@ -115,9 +124,7 @@ public class MeTabsTest {
         click(me.wallet);
         assertEquals(PayActivity.class.getName(), next());
 
-        me.onActivityResult(1003, Activity.RESULT_OK,
-                new Intent().putExtra("QRText", "{\"id\":\"DE-200202\",\"isIdentifier\":true}"));
-        TestBackend.idle();
+        scan(me.bindTaxReceipt, "{\"id\":\"DE-200202\",\"isIdentifier\":true}");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, backend.server.data().find("forms", "formId", 202)
                 .getAsJsonObject("guide").get("userId").getAsLong());

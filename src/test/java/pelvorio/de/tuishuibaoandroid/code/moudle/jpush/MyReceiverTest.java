@@ -14,9 +14,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import pelvorio.de.tuishuibaoandroid.MainActivity;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
 import pelvorio.de.tuishuibaoandroid.code.activity.MessageCenterActivity;
 import unnamed.EventCallback;
@@ -52,8 +54,14 @@ public class MyReceiverTest {
     @Test
     public void theAliasTheAppSetsIsKept() {
         Application app = RuntimeEnvironment.getApplication();
-        JPushInterface.setAlias(app, 1, "42");
-        TestBackend.idle();
-        assertEquals("42", app.getSharedPreferences("myPref", 0).getString("alias", null));
+        TestBackend backend = TestBackend.start();
+        try {
+            backend.signInTourist();
+            Robolectric.buildActivity(MainActivity.class).setup();      // sets the signed-in user's alias
+            TestBackend.idle();
+            assertEquals("1", app.getSharedPreferences("myPref", 0).getString("alias", null));
+        } finally {
+            backend.stop();
+        }
     }
 }
