@@ -1,11 +1,12 @@
 package unnamed;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import dagger.internal.MembersInjectors;
 
 public final class ManagedObjectFactory implements
-    ComponentProvider<ImageService> {
+    Factory<ImageService> {
 
   public final MembersInjector<ImageService> membersInjector;
 
@@ -25,7 +26,7 @@ public final class ManagedObjectFactory implements
     return service;
   }
 
-  public static ComponentProvider<ImageService> create(
+  public static Factory<ImageService> create(
       MembersInjector<ImageService> membersInjector) {
     return new ManagedObjectFactory(membersInjector);
   }
