@@ -2,10 +2,13 @@ package pelvorio.de.tuishuibaoandroid;
 
 import android.content.Context;
 
+import java.lang.reflect.Field;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidSchedulersHook;
@@ -70,8 +73,19 @@ public final class TestBackend {
         PrefsHelper.put(context, "myPref", "isGuide", guide);
     }
 
-    /** Runs what the main looper holds, e.g. after a click (ButterKnife's click guard needs it too). */
+    /**
+     * Runs what the main looper holds, e.g. after a click. ButterKnife's click guard re-opens from a
+     * runnable posted to the clicked view, which never runs for a view that is not attached; it is
+     * opened here as that runnable would have, so the next click is not dropped.
+     */
     public static void idle() {
         ShadowLooper.idleMainLooper();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -46,7 +46,6 @@ public class FormScreensTest {
     public void start() {
         backend = TestBackend.start();
         backend.signInTourist();
-        PhotoCheckActivityTest.enableClicks();
     }
 
     @After

@@ -30,20 +30,8 @@ public class PhotoCheckActivityTest {
         assertEquals(2, activity.banner.getItemCount());
         assertEquals(1, activity.banner.getCurrentItem());
 
-        enableClicks();
         activity.findViewById(R.id.close).performClick();
         TestBackend.idle();
         assertTrue(activity.isFinishing());
-    }
-
-    /** ButterKnife's click guard stays shut when an earlier test left its re-enable unrun. */
-    static void enableClicks() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
