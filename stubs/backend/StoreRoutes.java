@@ -146,7 +146,6 @@ public class StoreRoutes {
             }
             Double lat = q.has("lat") ? q.get("lat").getAsDouble() : null;
             Double lng = q.has("lng") ? q.get("lng").getAsDouble() : null;
-            if (lat != null && lat == 0 && lng != null && lng == 0) lat = lng = null;
             boolean coupons = q.has("hasCoupons") && q.get("hasCoupons").getAsInt() != 0; // the app sends 2 for its coupons tab
             String cityUuid = Data.str(q, "cityUuid");
             List<JsonObject> found = new ArrayList<>();

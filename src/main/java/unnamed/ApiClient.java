@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.google.gson.Gson;
@@ -19,7 +17,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import pelvorio.de.tuishuibaoandroid.Tuishuibao;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -49,10 +46,6 @@ public class ApiClient {
      * setRestBaseUrl rebuilds both clients.
      */
     public ApiClient() {
-        // The server chosen last (ChangeServerActivity) is kept in its own preferences file.
-        SharedPreferences server = Tuishuibao.getContext().getSharedPreferences("server", Context.MODE_PRIVATE);
-        restBaseUrl = server.getString("restBaseUrl", restBaseUrl);
-        msBaseUrl = server.getString("msBaseUrl", msBaseUrl);
         restRetrofit = new Retrofit.Builder()
                 .baseUrl(restBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
@@ -87,8 +80,7 @@ public class ApiClient {
 
     /**
      * val must not be null, since switching on a null String throws. The two listed URLs
-     * change the MS URL and token; any other URL takes the MS API beside its REST one. The choice
-     * is kept, so it outlives the process.
+     * change the MS URL and token; any other URL takes the MS API beside its REST one.
      */
     public void setRestBaseUrl(String val) {
         restBaseUrl = val;
@@ -108,8 +100,6 @@ public class ApiClient {
                 msBaseUrl = restBaseUrl.replaceFirst("rest/$", "ms/");
                 break;
         }
-        Tuishuibao.getContext().getSharedPreferences("server", Context.MODE_PRIVATE).edit()
-                .putString("restBaseUrl", restBaseUrl).putString("msBaseUrl", msBaseUrl).apply();
 
         // Both clients are rebuilt. Services created earlier keep the old base URL, so create them
         // again after this call.

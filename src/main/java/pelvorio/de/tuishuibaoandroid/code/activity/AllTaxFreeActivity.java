@@ -176,13 +176,13 @@ public class AllTaxFreeActivity extends BaseMvpActivity<AllTaxFreePresenter> imp
 
     @Override
     public void onItemChildClick(ViewGroup parent, View childView, int position) {
-        if (childView.getId() == R.id.tvPostMethodSwitch) {
+        if (childView.getId() == R.id.tv_rawfinish_telnumber) {
             Intent intent = new Intent(this, WebViewActivity.class);
             // Falls back to the built-in guide address when no URL is stored.
             intent.putExtra(Constants.WebView.URL, PrefsHelper.get(this, "myPref", "express_url_by_country", "http://guide.example/c/pkkz/thjr/index.html"));
             intent.putExtra(Constants.WebView.TITLE, "邮寄说明");
             startActivity(intent);
-        } else if (childView.getId() == R.id.tvContactServiceCenter) {
+        } else if (childView.getId() == R.id.bt_rawfinish_checkdetail) {
             // The child view's tag is expected to carry the row's form model.
             TaxFreeFormModel taxFreeFormModel = (TaxFreeFormModel) childView.getTag();
             // A blocked re-upload form goes to receipt upload with its id and the from_form flag.

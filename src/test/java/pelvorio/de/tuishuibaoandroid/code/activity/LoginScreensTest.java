@@ -2,6 +2,7 @@ package pelvorio.de.tuishuibaoandroid.code.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,15 +75,19 @@ public class LoginScreensTest {
         assertEquals("tourist-api-key", PrefsHelper.getString(login, "myPref", "apiKey", null));
     }
 
+    /** The seeded guide by e-mail: the guide's main screen, or the scan once the passport data is gone. */
     @Test
-    public void passwordLoginByEmailWithoutPassportDataGoesToTheScan() {
-        backend.server.data().user(2).remove("passID");
+    public void passwordLoginByEmailOpensTheGuidesMainOrWithoutPassportDataTheScan() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.by_email);
         type(login, R.id.et_email, "guide@example.com");
         type(login, R.id.et_pwd, "guide-pass");
         click(login, R.id.submit);
+        assertEquals(MainActivity.class.getName(), next(login));
+        assertTrue(PrefsHelper.get(login, "myPref", "isGuide", false));
 
+        backend.server.data().user(2).remove("passID");
+        click(login, R.id.submit);
         assertEquals(PassportScanActivity.class.getName(), next(login));
     }
 

@@ -91,7 +91,7 @@ public class OthersPagesTest {
     public void helpIntroAndVipPagesShowTheirTextAndClose() {
         TaxHelpActivity help = Robolectric.buildActivity(TaxHelpActivity.class).setup().get();
         assertTrue(text(help, R.id.tax_help_text).contains("退税单"));
-        click(help, R.id.left_image);
+        click(help, R.id.close_view);
         assertTrue(help.isFinishing());
 
         TxIntroActivity intro = Robolectric.buildActivity(TxIntroActivity.class).setup().get();
@@ -188,7 +188,7 @@ public class OthersPagesTest {
         click(activity, R.id.tv_policy_agree);
         assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
 
-        click(activity, R.id.left_image);
+        click(activity, R.id.close_view);
         assertTrue(activity.isFinishing());
     }
 }

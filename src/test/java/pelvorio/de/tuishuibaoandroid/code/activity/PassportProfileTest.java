@@ -2,6 +2,7 @@ package pelvorio.de.tuishuibaoandroid.code.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,16 +15,20 @@ import static pelvorio.de.tuishuibaoandroid.code.activity.LoginScreensTest.type;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -40,6 +45,7 @@ import dalbelia.idcard.android.RecogService;
 import pelvorio.de.tuishuibaoandroid.MainActivity;
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
+import pelvorio.de.tuishuibaoandroid.code.common.widget.WheelView;
 import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import unnamed.PrefsHelper;
 import unnamed.UserPreferences;
@@ -72,6 +78,7 @@ public class PassportProfileTest {
         user.firstname = seeded.get("firstname").getAsString();
         user.lastname = seeded.get("lastname").getAsString();
         user.passID = seeded.has("passID") ? seeded.get("passID").getAsString() : null;
+        user.address = seeded.get("address").getAsString();
         UserPreferences.saveUser(RuntimeEnvironment.getApplication(), user);
         return user;
     }
@@ -98,6 +105,17 @@ public class PassportProfileTest {
 
         assertTrue(toast(), toast().contains(text(R.string.toast_shebeibukeyong)));
         assertNull(next(scan));
+    }
+
+    /** What the scan, the photo pickers and the maps ask for at run time is declared, and the OCR service with it. */
+    @Test
+    public void theManifestDeclaresThePermissionsAndTheRecognitionServiceTheScreensUse() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        assertTrue(Arrays.asList(info.requestedPermissions).containsAll(Arrays.asList(Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)));
+        assertNotNull(app.getPackageManager().resolveService(new Intent(app, RecogService.class), 0));
     }
 
     @Test
@@ -134,10 +152,12 @@ public class PassportProfileTest {
         click(confirm, R.id.tv_certification_comfirm);
         assertEquals(text(R.string.please_input_address), toast());
 
-        confirm.address = "Beijing, Chaoyang 2";
+        click(confirm, R.id.tv_certification_address_value);
+        String picked = pickProvinceAndCity();
+        assertEquals(picked, confirm.addressValue.getText().toString());
         click(confirm, R.id.tv_certification_comfirm);
         assertEquals(MainActivity.class.getName(), next(confirm));
-        assertEquals("Beijing, Chaoyang 2", backend.server.data().user(1).get("address").getAsString());
+        assertEquals(picked, backend.server.data().user(1).get("address").getAsString());
     }
 
     @Test
@@ -150,28 +170,35 @@ public class PassportProfileTest {
         assertEquals(PassportScanActivity.class.getName(), next(view));
     }
 
-    @Test
-    public void theAddressScreenRefusesAnEmptyAddressAndSavesOne() {
-        storeUser(1);
-        AddressActivity screen = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        assertTrue(AddressActivity.getProvinceNames(screen).length > 0);
-        screen.confirmButton.performClick();
+    /** In the open address dialog: the wheel's province, then its city, each confirmed, then saved. */
+    static String pickProvinceAndCity() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WheelView wheel = dialog.findViewById(R.id.wheel_view);
+        wheel.setSeletion(1); // the wheel turned to the second province
+        String province = wheel.getSeletedItem();
+        dialog.findViewById(R.id.address_picker_ok).performClick();
+        String city = wheel.getSeletedItem();
+        assertNotEquals(province, city);
+        dialog.findViewById(R.id.address_picker_ok).performClick();
+        assertEquals(province + city, ((TextView) dialog.findViewById(R.id.address_detail)).getText().toString());
+        dialog.findViewById(R.id.ok).performClick();
         TestBackend.idle();
-        assertEquals(text(R.string.address_alert), toast());
+        return province + city;
+    }
 
-        // what the province, city and district pickers put in their rows
-        String province = AddressActivity.getProvinceNames(screen)[0];
-        String city = ((String[]) AddressActivity.getCityMap(screen).get(province))[0];
-        String district = ((String[]) AddressActivity.getDistrictMap(screen).get(city))[0];
-        screen.provinceTextView.setText(province);
-        screen.cityTextView.setText(city);
-        screen.districtTextView.setText(district);
-        screen.addressEditText.setText("Road 1");
-        screen.postcodeEditText.setText("100000");
-        screen.confirmButton.performClick();
-        TestBackend.idle();
-        assertEquals(province + city + district + "Road 1,100000",
-                backend.server.data().user(1).get("address").getAsString());
+    @Test
+    public void profileChangesTheAddressThroughTheDialogAfterTheVerifyPage() {
+        storeUser(1);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        click(profile, R.id.address);
+        Intent verify = shadowOf(profile).getNextStartedActivity();
+        VerifyAddressActivity page = Robolectric.buildActivity(VerifyAddressActivity.class, verify).setup().get();
+        assertEquals("Beijing", ((TextView) page.findViewById(R.id.value)).getText().toString());
+        click(page, R.id.chang_value);
+        shadowOf(profile).receiveResult(verify, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+
+        String picked = pickProvinceAndCity();
+        assertEquals(picked, backend.server.data().user(1).get("address").getAsString());
     }
 
     @Test
@@ -185,7 +212,7 @@ public class PassportProfileTest {
         click(profile, R.id.pwd);
         assertEquals(ResetPasswordActivity.class.getName(), next(profile));
         click(profile, R.id.realname);
-        assertEquals(PassportScanActivity.class.getName(), next(profile));
+        assertEquals(CertificationReActivity.class.getName(), next(profile));
 
         profile.takeSuccess(Collections.singletonList(photo().getPath()));
         TestBackend.idle();

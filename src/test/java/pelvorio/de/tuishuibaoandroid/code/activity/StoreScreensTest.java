@@ -79,7 +79,8 @@ public class StoreScreensTest {
         click(row(cityList, "慕尼黑  München"));
         assertTrue(cities.isFinishing());
         assertEquals("慕尼黑", text(tab.titleBar, R.id.tf_change_city));
-        assertEquals(List.of("Kaufhaus Marienplatz", "Uhren Huber", "WMF Küchenwelt", "Modehaus Isar"),
+        // no position here: the app sends 0,0, and the stores come nearest to that first
+        assertEquals(List.of("Modehaus Isar", "Kaufhaus Marienplatz", "Uhren Huber", "WMF Küchenwelt"),
                 texts(tab.recyclerView, R.id.tv_shop_name));
         // coupons tab
         click(tab.tvCoupons);
@@ -199,6 +200,22 @@ public class StoreScreensTest {
         assertEquals("com.baidu.BaiduMap", shadowOf(map).getNextStartedActivity().getPackage());
         click(map.findViewById(R.id.iv_detail));
         assertEquals(StoreDetailV2Activity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void touristMapWithoutAPositionShowsTheTappedStoresDistance() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        TouristStoreV2Fragment tab = show(host, new TouristStoreV2Fragment());
+        click(tab.getView().findViewById(R.id.tf_change_city));
+        SelectCityV2Activity cities = Robolectric.buildActivity(SelectCityV2Activity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        click(row(cities.findViewById(R.id.recyclerView), "慕尼黑  München"));
+        click(tab.getView().findViewById(R.id.right_icon));
+        MapStoreTouristV2Activity map = Robolectric.buildActivity(MapStoreTouristV2Activity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        map.baiduMap.performMarkerClick((Marker) map.baiduMap.getOverlays().get(0));
+        TestBackend.idle();
+        assertTrue(map.tvDistance.getText().toString(), map.tvDistance.getText().toString().matches("距离您[0-9.]+km"));
     }
 
     @Test

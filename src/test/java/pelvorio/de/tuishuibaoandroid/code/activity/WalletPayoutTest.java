@@ -36,10 +36,6 @@ public class WalletPayoutTest {
     public void start() {
         backend = TestBackend.start();
         backend.signInTourist();
-        JsonObject passport = new JsonObject();
-        passport.addProperty("url", "files/passport-1");
-        passport.addProperty("status", "approved");
-        backend.server.data().map("passports").add("1", passport);
         // the payouts to an account go to the ms server with the tourist's bearer token
         JsonObject token = backend.server.data().issueToken(backend.server.data().user(1));
         LoginStore.saveLogin(org.robolectric.RuntimeEnvironment.getApplication(),

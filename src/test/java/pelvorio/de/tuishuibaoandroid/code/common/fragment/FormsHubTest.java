@@ -28,6 +28,7 @@ import java.util.List;
 import backend.Data;
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
+import pelvorio.de.tuishuibaoandroid.code.activity.AllTaxFreeActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.PhotoCheckActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ReasonActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ReceiptActivity;
@@ -105,6 +106,23 @@ public class FormsHubTest {
         Intent viewer = shadowOf(host).getNextStartedActivity();
         assertEquals(PhotoCheckActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("[receipts/108/a.jpg]", viewer.getStringArrayListExtra("imgs").toString());
+    }
+
+    @Test
+    public void allFormsRowButtonsOpenTheReceiptUploadAndTheReason() {
+        click(hub.getView().findViewById(R.id.right_sub_title));
+        Intent all = shadowOf(host).getNextStartedActivity();
+        AllTaxFreeActivity list = Robolectric.buildActivity(AllTaxFreeActivity.class, all).setup().get();
+
+        click(row(list.recyclerView, 0).findViewById(R.id.bt_rawfinish_checkdetail));
+        Intent receipt = shadowOf(list).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(101L, receipt.getLongExtra("FormId", -1));
+
+        click(row(list.recyclerView, 1).findViewById(R.id.bt_rawfinish_checkdetail));
+        Intent reason = shadowOf(list).getNextStartedActivity();
+        assertEquals(ReasonActivity.class.getName(), reason.getComponent().getClassName());
+        assertEquals(102L, ((TaxFreeFormModel) reason.getParcelableExtra("taxformmodel")).getFormId());
     }
 
     @Test

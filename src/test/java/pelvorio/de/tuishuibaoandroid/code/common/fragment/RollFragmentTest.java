@@ -2,7 +2,9 @@ package pelvorio.de.tuishuibaoandroid.code.common.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.TestBackend;
+import pelvorio.de.tuishuibaoandroid.code.activity.PhotoRollActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 
 /** The guide's name-list tab: the templates and banners from the server, a template deleted. */
@@ -72,5 +75,19 @@ public class RollFragmentTest {
         assertEquals(1, list.getAdapter().getItemCount());
         JsonObject deleted = backend.server.data().find("nameListTemplates", "uuid", "tpl-munich-june");
         assertEquals("invalid", deleted.get("status").getAsString());
+    }
+
+    @Test
+    public void addByPhotoOpensItsScreenWhoseArrowClosesIt() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        RollFragment f = new RollFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        f.getView().findViewById(R.id.photo_roll).performClick();
+        TestBackend.idle();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        PhotoRollActivity photo = Robolectric.buildActivity(PhotoRollActivity.class, next).setup().get();
+        photo.findViewById(R.id.close_view).performClick();
+        TestBackend.idle();
+        assertTrue(photo.isFinishing());
     }
 }
