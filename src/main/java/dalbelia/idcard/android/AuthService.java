@@ -348,17 +348,23 @@ public class AuthService extends Service {
 			}
 		}
 		FileOutputStream out = new FileOutputStream(outFilePath);
-		byte[] buf = new byte[1024];
-		int len;
-		for (int i = 0; i < assetsName.length; i++) {
-			InputStream in = getAssets().open("ocr/" + assetsName[i]);
-			while ((len = in.read(buf)) != -1) {
-				out.write(buf, 0, len);
+		try {
+			byte[] buf = new byte[1024];
+			int len;
+			for (int i = 0; i < assetsName.length; i++) {
+				InputStream in = getAssets().open("ocr/" + assetsName[i]);
+				try {
+					while ((len = in.read(buf)) != -1) {
+						out.write(buf, 0, len);
+					}
+					out.flush();
+				} finally {
+					in.close();
+				}
 			}
-			out.flush();
-			in.close();
+		} finally {
+			out.close();
 		}
-		out.close();
 	}
 
 	/**
@@ -399,15 +405,18 @@ public class AuthService extends Service {
 			}
 			try {
 				InputStream in = getAssets().open("ocr/" + as[i]);
-				FileOutputStream out = new FileOutputStream(outFile);
-				byte[] buf = new byte[1024];
-				int len;
-				while ((len = in.read(buf)) > 0) {
-					out.write(buf, 0, len);
+				try {
+					FileOutputStream out = new FileOutputStream(outFile);
+					byte[] buf = new byte[1024];
+					int len;
+					while ((len = in.read(buf)) > 0) {
+						out.write(buf, 0, len);
+					}
+					out.flush();
+					out.close();
+				} finally {
+					in.close();
 				}
-				out.flush();
-				out.close();
-				in.close();
 			} catch (Exception e) {
 				System.out.println(as[i]+"is not found");
 			}
