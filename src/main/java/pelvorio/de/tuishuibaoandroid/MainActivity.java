@@ -211,6 +211,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements City
     @Override
     protected void onStart() {
         super.onStart();
+        if (null != locationClient && !locationClient.isStarted()) {
+            locationClient.start();
+        }
     }
 
     private String logTag = MainActivity.class.getSimpleName();
@@ -338,8 +341,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements City
         if (isAppInForeground()) {
             Log.d(logTag, ">>>>>>>>>>>>>>>>>>>切到后台 activity process");
         }
-        // Location stops whenever the screen is left. Nothing in onStart or onResume restarts it;
-        // only requestPermissions does, and that runs on creation.
+        // Location stops whenever the screen is left. onStart restarts it when the screen returns.
         if (null != locationClient) {
             locationClient.stop();
             Log.d(logTag, "切换到后台时，停止定位");
@@ -478,6 +480,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements City
                 point.setY(bdLocation.getLatitude());
                 point.setX(bdLocation.getLongitude());
                 location.setPoint(point);
+                cityBean.location = location;
                 CacheUtils.put(MainActivity.this, "cache_gps_city", cityBean);
 
                 // The answer comes back through showCity or showCityLoadError. The error path uses
