@@ -374,11 +374,13 @@ public class AddRollActivity extends BaseMvpActivity <NameListTemplatePresenter>
             long guideId = PrefsHelper.getLong(this, "myPref", "userId", -1L);
             NameListTemplateRequestModel requestModel = new NameListTemplateRequestModel();
 
-            // In edit mode fromDate and toDate stay null unless a picker was used. The millis are
-            // therefore formatted instead of the picked strings.
+            // In edit mode fromDate and toDate stay null unless a picker was used. The model's millis
+            // are therefore formatted for any date that was not picked.
             if (fromEdit) {
-                String dueTo = DateUtils.formatUtcTimestamp(toMillis, DateUtils.defaultDateFormat);
-                String validFrom =  DateUtils.formatUtcTimestamp(fromMillis, DateUtils.defaultDateFormat);
+                String dueTo = toDate != null ? toDate.replace(".", "-")
+                    : DateUtils.formatUtcTimestamp(toMillis, DateUtils.defaultDateFormat);
+                String validFrom = fromDate != null ? fromDate.replace(".", "-")
+                    : DateUtils.formatUtcTimestamp(fromMillis, DateUtils.defaultDateFormat);
                 requestModel.setTo(dueTo);
                 requestModel.setFrom(validFrom);
 
