@@ -58,13 +58,13 @@ public class AddRollByWriteActivity extends BaseCompatActivity {
     }
 
     /**
-     * The emptiness check runs on the raw text. Trimming then applies only to the names, not the
-     * passport.
+     * The emptiness check runs on the trimmed names and the raw passport. Trimming applies only to
+     * the names, not the passport.
      */
     public final void submitPerson() {
         String firstName, lastName, passport;
-        firstName = firstnameView.getText().toString();
-        lastName = lastnameView.getText().toString();
+        firstName = firstnameView.getText().toString().trim();
+        lastName = lastnameView.getText().toString().trim();
         passport = passportView.getText().toString();
 
         if (TextUtils.isEmpty(lastName) || TextUtils.isEmpty(firstName) || TextUtils.isEmpty(passport)) {
