@@ -49,10 +49,10 @@ public class CertificationActivity2 extends BaseMvpActivity<FillInfoPresenter>
     public long userId;
 
     /**
-     * Starts as a single space, which TextUtils.isEmpty treats as non-empty. So submit sends this
-     * value unless the dialog has replaced it.
+     * Starts empty, which TextUtils.isEmpty treats as empty. So submit asks for an address unless
+     * the dialog has replaced it.
      */
-    public String address = " ";
+    public String address = "";
 
     public UserModel user;
 
@@ -122,7 +122,7 @@ public class CertificationActivity2 extends BaseMvpActivity<FillInfoPresenter>
         user = UserPreferences.loadUser(this);
         // Written as last name, comma, first name with no space; for example, "LAST" and "FIRST"
         // give "LAST,FIRST".
-        mPassportName.setText(user.getLastname()+","+user.getFirstname());
+        mPassportName.setText((user.getLastname() == null ? "" : user.getLastname()) + "," + (user.getFirstname() == null ? "" : user.getFirstname()));
         mPassportNo.setText(user.getPassID());
     }
 
