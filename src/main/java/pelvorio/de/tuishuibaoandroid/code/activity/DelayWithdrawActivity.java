@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import pelvorio.de.tuishuibaoandroid.R;
@@ -102,7 +103,7 @@ public class DelayWithdrawActivity extends BaseMvpActivity<PayVisitorPresenter> 
         // decimals, e.g. 12.5 becomes "12.50".
         balance = getIntent().getDoubleExtra("balance", 0);
         tvCountMoney.setText(StringUtils.formatDecimal(2, balance) + "€");
-        etMoney.setText(StringUtils.formatDecimal(2, balance));
+        etMoney.setText(String.format(Locale.US, "%.2f", balance));
         etMoney.setSelection(etMoney.getText().length());
         // setFilters replaces any filters the field already had, leaving only moneyFilter.
         etMoney.setFilters(new InputFilter[]{moneyFilter});
@@ -133,7 +134,7 @@ public class DelayWithdrawActivity extends BaseMvpActivity<PayVisitorPresenter> 
                 finish();
                 break;
             case R.id.tv_all:
-                etMoney.setText(String.format("%.2f", balance));
+                etMoney.setText(String.format(Locale.US, "%.2f", balance));
                 break;
             case R.id.tv_config:
                 // Unparseable text leaves the amount at 0. That is below the minimum, so the
@@ -212,7 +213,7 @@ public class DelayWithdrawActivity extends BaseMvpActivity<PayVisitorPresenter> 
                         popupWindow.dismiss();
                     });
                     contentView.findViewById(R.id.popup_cancel).setOnClickListener(view -> {
-                        if (redEnvelope != null) {
+                        if (redEnvelope != null && redEnvelope.getAmount() != 0) {
                             mPresenter.applyRedEnvelope(delayWithdraw.getUuid(), redEnvelope.getUuid(), this);
                         } else {
                             Intent intent = new Intent(this, DelayWithdrawOverActivity.class);
@@ -235,6 +236,9 @@ public class DelayWithdrawActivity extends BaseMvpActivity<PayVisitorPresenter> 
 
     @Override
     public void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         popupWindow = null;
         minAmountDialog = null;
         popupWindow = null;

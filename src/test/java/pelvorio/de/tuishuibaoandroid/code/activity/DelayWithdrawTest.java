@@ -148,6 +148,21 @@ public class DelayWithdrawTest {
     }
 
     @Test
+    public void inAGermanLocaleThePrefilledBalanceIsApplied() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DelayWithdrawActivity.class).putExtra("balance", 120.5);
+            DelayWithdrawActivity screen = Robolectric.buildActivity(DelayWithdrawActivity.class, intent).setup().get();
+            TestBackend.idle();
+            click(screen.findViewById(R.id.tv_config));
+            assertEquals(120.5, Data.dec(onlyDelayWithdrawal(), "amount"), 0.001);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void anAmountBelowFiveIsNotApplied() {
         click(apply("4.99").findViewById(R.id.tv_config));
         assertEquals(0, backend.server.data().list("delayWithdrawals").size());
