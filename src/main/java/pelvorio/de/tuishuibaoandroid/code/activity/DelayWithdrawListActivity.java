@@ -105,6 +105,8 @@ public class DelayWithdrawListActivity extends BaseMvpActivity<PayVisitorPresent
         // only a last-page toast appears.
         if (data == null) {//没有数据
           if (pageIndex == 0) {
+            delayWithdrawList.clear();
+            adapter.notifyDataSetChanged();
             llNotData.setVisibility(View.VISIBLE);
           } else {
             String text = MapUtil.getString2(this, R.string.text_last_page);
