@@ -98,8 +98,8 @@ public class ExShopProDetailActivity extends BaseCompatActivity {
     public final void bindProductInfo() {
         subTitle.setText(product.getProductSubtitle());
         productName.setText(product.getProductName());
-        // setFlags replaces every flag on the paint, not just adding the strike-through.
-        oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //给原价添加删除线
+        // The strike-through is added to the paint's existing flags.
+        oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //给原价添加删除线
         if (isGuide) { //如果是导购人员
             // Both prices use the same conversion and the same format, so the crossed-out price
             // stays comparable to the current one.
