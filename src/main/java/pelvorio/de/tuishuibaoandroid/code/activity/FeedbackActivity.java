@@ -37,8 +37,8 @@ import unnamed.RequestBodyFactory;
 public class FeedbackActivity extends BaseMvpWithPhotoActivity<FeedbackPresenter> implements FeedbackView{
 
     /**
-     * Static, so the path outlives this activity and is shared by every instance. It changes only
-     * when a new photo result arrives.
+     * Static, so the path outlives this activity and is shared by every instance. It is cleared
+     * when a form is opened and set when a new photo result arrives.
      */
     public static String photoPath;
     @BindView(2131296516)
@@ -59,6 +59,7 @@ public class FeedbackActivity extends BaseMvpWithPhotoActivity<FeedbackPresenter
     @Override
     public void initContentView(Bundle savedInstanceState) {
 
+        photoPath = null;
         feedbackEditText.addTextChangedListener(new FeedbackTextWatcher(this));
     }
 
