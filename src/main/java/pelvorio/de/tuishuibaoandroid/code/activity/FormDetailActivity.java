@@ -205,8 +205,17 @@ public class FormDetailActivity extends BaseMvpActivity<FormDetailPresenter> imp
     }
 
     @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onThrowable(Throwable e) {
         hideLoading();
+        if (!(e instanceof HttpException)) return;
         HttpException exception = (HttpException)e;
         // Only codes 555 and 404 change the receipt status and button. Other codes only hide the
         // loading indicator.
