@@ -239,7 +239,6 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Us
             startActivity(intent);
         } else {//保存用户信息到本地保存
             UserPreferences.saveUser(getApplicationContext(), userModel);
-            startActivity(MainActivity.class);
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(intent);
         }

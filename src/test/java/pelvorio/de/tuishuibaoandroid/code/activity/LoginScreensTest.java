@@ -72,6 +72,7 @@ public class LoginScreensTest {
         click(login, R.id.submit);
 
         assertEquals(MainActivity.class.getName(), next(login));
+        assertNull(next(login));
         assertEquals("tourist-api-key", PrefsHelper.getString(login, "myPref", "apiKey", null));
     }
 
