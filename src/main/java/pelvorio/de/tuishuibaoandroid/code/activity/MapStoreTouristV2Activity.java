@@ -152,7 +152,7 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
                 if (ListUtils.isNotNull(store)) {
                     // Icons are keyed by the name of the store's first tag, the same key
                     // initTagIcons used.
-                    if (!ListUtils.isEmpty(store.getTags()) && !tagNormalIcons.isEmpty()) {
+                    if (!ListUtils.isEmpty(store.getTags()) && store.getTags().get(0) != null && !tagNormalIcons.isEmpty()) {
                         selectedMarker.setIcon(tagNormalIcons.get(store.getTags().get(0).getTagName()));
                     } else {
                         selectedMarker.setIcon(defaultNormalIcon);
@@ -162,7 +162,7 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
             }
             selectedStore = markerStoreMap.get(marker);
             if (ListUtils.isNotNull(tagSelectedIcons)) {
-                if (!ListUtils.isEmpty(selectedStore.getTags()) && !tagSelectedIcons.isEmpty()) {
+                if (!ListUtils.isEmpty(selectedStore.getTags()) && selectedStore.getTags().get(0) != null && !tagSelectedIcons.isEmpty()) {
                     marker.setIcon(tagSelectedIcons.get(selectedStore.getTags().get(0).getTagName()));
                 } else {
                     marker.setIcon(defaultSelectedIcon);
@@ -234,7 +234,7 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
         markerStoreMap = new HashMap<>();
         for (StoreBean store : storeList) {
             LatLng latLng = new LatLng(store.getLocation().getLatitude(), store.getLocation().getLongitude());
-            if (!ListUtils.isEmpty(store.getTags()) && !tagNormalIcons.isEmpty()) {
+            if (!ListUtils.isEmpty(store.getTags()) && store.getTags().get(0) != null && !tagNormalIcons.isEmpty()) {
                 MarkerOptions options1 = new MarkerOptions().position(latLng).icon(tagNormalIcons.get(store.getTags().get(0).getTagName()));
                 Marker marker = (Marker) baiduMap.addOverlay(options1);
                 overlays.add(marker);
@@ -268,7 +268,7 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
     }
 
     /**
-     * The listener stops the client after the first non-null fix, so the 1000 ms scan span yields
+     * The listener stops the client after the first valid fix, so the 1000 ms scan span yields
      * a single result. moveToMyLocation restarts the client when no fix has arrived yet.
      */
     public final void startLocation() {
@@ -295,14 +295,14 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
     }
 
     /**
-     * Keeps the first non-null location and stops the client. A null result leaves the client
-     * running.
+     * Keeps the first valid location and stops the client. A null or failed result leaves the
+     * client running.
      */
     class LocationReceiver implements BDLocationListener {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (location != null) {
+            if (location != null && location.getLocType() != BDLocation.TypeServerError) {
                 currentLocation = location;
                 locationClient.stop();
             }
@@ -392,6 +392,8 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
             baiduMap.setMyLocationEnabled(false);
             baiduMap = null;
         }
+        recycleTagIcons(tagNormalIcons);
+        recycleTagIcons(tagSelectedIcons);
         if (defaultSelectedIcon != null) {
             defaultSelectedIcon.recycle();
             defaultSelectedIcon = null;
@@ -400,6 +402,18 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
             defaultNormalIcon.recycle();
             defaultNormalIcon = null;
         }
+    }
+
+    private void recycleTagIcons(HashMap<String, BitmapDescriptor> icons) {
+        if (icons == null) {
+            return;
+        }
+        for (BitmapDescriptor icon : icons.values()) {
+            if (icon != null && icon != defaultNormalIcon && icon != defaultSelectedIcon) {
+                icon.recycle();
+            }
+        }
+        icons.clear();
     }
 
     @Override
@@ -488,6 +502,8 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
         tvShopDesc.setText(store.getDescriptionForUser());
         if (store.getLocation() != null) {
             tvShopAddress.setText(store.getLocation().getAddress());
+        } else {
+            tvShopAddress.setText("");
         }
         if (StringUtils.isNotEmpty(store.getCoupons()) || StringUtils.isNotEmpty(store.getCouponsImg())) {
             ivDiscount.setVisibility(View.VISIBLE);
@@ -503,6 +519,8 @@ public class MapStoreTouristV2Activity extends BaseCompatActivity {
             }
             StoreTagAdapter storeTagAdapter = new StoreTagAdapter(this, tags);
             tfl.setAdapter(storeTagAdapter);
+        } else {
+            tfl.setAdapter(new StoreTagAdapter(this, new ArrayList<StoreBean.TagsBean>()));
         }
         // tvShopDistance is always hidden here. The distance appears in tvDistance with a km
         // suffix.
