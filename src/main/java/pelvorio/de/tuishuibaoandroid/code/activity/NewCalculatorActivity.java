@@ -92,7 +92,7 @@ public class NewCalculatorActivity extends BaseMvpActivity<ServicePresenter> imp
         // and the cache.
         String rate = PrefsHelper.getString(NewCalculatorActivity.this, "myPref", "key_sp_rate_unionpay", null);
         if (!TextUtils.isEmpty(rate)) {
-            this.rate.setText(String.format(getResources().getString(R.string.conversion_result_currency_value), rate));
+            this.rate.setText(String.format(getResources().getString(R.string.exchange_rate), rate));
         }
     }
 
@@ -119,10 +119,13 @@ public class NewCalculatorActivity extends BaseMvpActivity<ServicePresenter> imp
             return;
         }
         double amount = 0.0;
-        // Only empty text is skipped. Other non-numeric text makes parseDouble throw
-        // NumberFormatException.
+        // Only empty text is skipped. Other non-numeric text sends no request.
         if (!(moneyValue.getText().toString().equals(""))) {
-            amount = Double.parseDouble(moneyValue.getText().toString());
+            try {
+                amount = Double.parseDouble(moneyValue.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
         // Written as a negation, so zero, negative and NaN amounts all send no request.
         if (!(amount > 0.0)) {

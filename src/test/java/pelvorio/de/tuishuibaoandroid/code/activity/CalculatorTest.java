@@ -79,6 +79,7 @@ public class CalculatorTest {
     public void emptyOrZeroAmountAsksNothing() {
         NewCalculatorActivity screen = open();
         type(screen, "0");
+        type(screen, ".");
         type(screen, "");
         assertEquals("", text(screen, R.id.tv_tax));
         assertEquals("人民币", text(screen, R.id.tv_rmb));
