@@ -188,7 +188,6 @@ public class NewLoginActivity extends BaseMvpActivity<LoginPresenter> implements
         } else {
             UserPreferences.saveUser(getApplicationContext(), userModel);
             startActivity(MainActivity.class);
-            startActivity(new Intent(getApplicationContext(), MainActivity.class));
         }
         this.finish();
     }
