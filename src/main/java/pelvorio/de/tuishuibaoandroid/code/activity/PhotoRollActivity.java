@@ -224,6 +224,14 @@ public class PhotoRollActivity extends BaseMvpWithPhotoActivity<PhotoRollPresent
         subscription = rxBus.subscribe(new PhotoRollEventHandler(this));
     }
 
+    @Override
+    public void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     public final void showDatePicker(boolean isStart) {
         // The picker opens on today's date, and isStart tells the listener which bound to fill.
         Calendar calendar = Calendar.getInstance();
