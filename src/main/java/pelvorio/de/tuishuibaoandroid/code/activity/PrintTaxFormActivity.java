@@ -158,7 +158,8 @@ public class PrintTaxFormActivity extends BaseMvpActivity<PrintTaxPresenter> imp
      * Stops at 0, so a count can be zero but never negative.
      */
     public final void reduceEveryNum() {
-        int everyNum = Integer.valueOf(everyNumView.getText().toString());
+        String everyNumText = everyNumView.getText().toString();
+        int everyNum = TextUtils.isEmpty(everyNumText) ? 1 : Integer.valueOf(everyNumText);
         if (everyNum > 0) {
             --everyNum;
             everyNumView.setText(String.valueOf(everyNum));
@@ -166,7 +167,8 @@ public class PrintTaxFormActivity extends BaseMvpActivity<PrintTaxPresenter> imp
     }
 
     public final void increaseEveryNum() {
-        int everyNum = Integer.valueOf(everyNumView.getText().toString());
+        String everyNumText = everyNumView.getText().toString();
+        int everyNum = TextUtils.isEmpty(everyNumText) ? 1 : Integer.valueOf(everyNumText);
         ++everyNum;
         everyNumView.setText(String.valueOf(everyNum));
     }
