@@ -211,7 +211,7 @@ public class ProfileActivity extends BaseMvpWithPhotoActivity<ProfilePresenter> 
       config.setPreload(true);
       ImageLoader.loadFile(userIcon, new File(photoPath), config.build(), null);
     }
-    if (!TextUtils.isEmpty(photoPath)) {
+    if (!TextUtils.isEmpty(photoPath) && user != null) {
       mPresenter.uploadAvatar(user.getUserId(), photoPath, this);
     }
   }
@@ -237,6 +237,7 @@ public class ProfileActivity extends BaseMvpWithPhotoActivity<ProfilePresenter> 
       return;
     }
 
+    if (user == null) return;
     String firstname = user.getFirstname();
     String lastname = user.getLastname();
 
@@ -257,7 +258,7 @@ public class ProfileActivity extends BaseMvpWithPhotoActivity<ProfilePresenter> 
         line.setVisibility(View.GONE);
         String passportID = String.format(getResources().getString(R.string.passportID), user.getPassID());
         passport.setText(passportID);
-        username.setText(lastname + ", " + firstname);
+        username.setText((lastname == null ? "" : lastname) + ", " + (firstname == null ? "" : firstname));
         username.setVisibility(View.VISIBLE);
         break;
       case disapproved://拒绝
