@@ -64,7 +64,7 @@ public class QRcodeActivity extends BaseCompatActivity
 		for( int i = 0; i < userIdStr.length(); i++ )
 		{
 			tempStr += userIdStr.charAt( userIdStr.length() - i - 1 );
-			if( i != 0 && (i + 1) % 3 == 0 )
+			if( i != 0 && (i + 1) % 3 == 0 && i != userIdStr.length() - 1 )
 			{
 				tempStr += " ";
 			}

@@ -67,7 +67,7 @@ public class OthersPagesTest {
 
         assertEquals("王小明", text(activity, R.id.tv_user_profile));
         assertEquals("黄金会员", text(activity, R.id.tv_user_rank));
-        assertEquals(" 131 905 000 912", text(activity, R.id.tv_parsed_user_id));
+        assertEquals("131 905 000 912", text(activity, R.id.tv_parsed_user_id));
     }
 
     @Test
