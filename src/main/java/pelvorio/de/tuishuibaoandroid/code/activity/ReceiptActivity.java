@@ -132,6 +132,13 @@ public class ReceiptActivity
 	}
 
 	@Override
+	public void onSaveInstanceState( Bundle outState )
+	{
+		super.onSaveInstanceState( outState );
+		outState.putSerializable( "FormId", formId );
+	}
+
+	@Override
 	public void takeSuccess( List<String> paths )
 	{
 		if( paths != null && paths.size() > 0 )
