@@ -271,8 +271,8 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
             int statusCode = httpException.response().code();
             if (statusCode == 401) {
                 try {
-                    // The text searched is Response.toString(), not the response body.
-                    String messageString = httpException.response().toString();
+                    // The text searched is the error body of the response.
+                    String messageString = httpException.response().errorBody().string();
                     if (TextUtils.isEmpty(messageString)) showToast(2131820818);
                     else if (messageString.contains(getResources().getString(2131820860))) {
                         showToast(2131820860);
