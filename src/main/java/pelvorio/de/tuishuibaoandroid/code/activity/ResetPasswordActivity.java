@@ -65,12 +65,14 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
 
     @Override
     public void onResetError(Throwable e) {
-        // Only an HttpException with a non-empty message shows a toast; any other error is silent.
+        // An HttpException with a non-empty message shows that message; any other error shows the reset-failed message.
         if (e instanceof HttpException) {
             String output =((HttpException) e).message();
             if (!TextUtils.isEmpty(output)) {
                 showToast(output);
             }
+        } else {
+            showToast(2131820818);
         }
     }
 
