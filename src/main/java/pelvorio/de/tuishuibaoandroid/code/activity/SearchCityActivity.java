@@ -129,6 +129,8 @@ public class SearchCityActivity extends BaseCompatActivity implements BGAOnRVIte
         //软键盘收起
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        if (searchKeyword == null || searchKeyword.isEmpty())
+            return;
         //清空展示数据
         searchResults.clear();
         // When the stored history is empty, a fresh list replaces it so the add below has a list
