@@ -282,12 +282,12 @@ public class SearchShopActivity extends BaseMvpActivity<CityDataPresenter> imple
     @Override
     public void getStoreListByCitySuc(List<StoreModel> categoryModels) {
         mRefreshLayout.endLoadingMore();
-        // An empty response always switches to the history view. During load-more it then returns
+        // An empty search response switches to the history view. During load-more it returns
         // without a toast, leaving pageIndex and the loaded data unchanged.
         if (ListUtils.isEmpty(categoryModels)) {
-            showResults(false);
             if (isLoadingMore)
                 return;
+            showResults(false);
             showToast(R.string.no_city_info);
             storeAdapter.setData(null);
         } else {
