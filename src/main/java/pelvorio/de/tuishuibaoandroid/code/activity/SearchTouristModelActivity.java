@@ -168,12 +168,12 @@ public class SearchTouristModelActivity extends BaseMvpActivity<CityDataPresente
         // The load-more animation is stopped first for every result, empty or not.
         mRefreshLayout.endLoadingMore();
         if (ListUtils.isEmpty(storeList)) {
-            setResultsVisible(false);
-            // An empty page during load-more still switches back to the tags, but keeps the loaded
-            // items and pageNo.
+            // An empty page during load-more keeps the results shown, the loaded items and
+            // pageNo.
             if (loadingMore) {
                 return;
             }
+            setResultsVisible(false);
             // An empty first search shows a toast and clears the adapter.
             showToast(R.string.no_search_result_info);
             storeAdapter.setData(null);
