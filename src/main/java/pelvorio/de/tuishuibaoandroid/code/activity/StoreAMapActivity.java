@@ -396,6 +396,7 @@ public class StoreAMapActivity extends BaseMvpActivity<StorePresenter> implement
         mallTagView.setVisibility(View.GONE);
         cosmeticTagView.setVisibility(View.GONE);
 
+        medicalTagView.setVisibility(View.GONE);
         wokTagView.setVisibility(View.GONE);
 
         chineseTagView.setVisibility(View.GONE);
@@ -494,7 +495,12 @@ public class StoreAMapActivity extends BaseMvpActivity<StorePresenter> implement
              BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory
                      .fromResource(R.drawable.location_green);
              storeModels = models;
+            for (Marker oldMarker : this.markers) {
+                oldMarker.remove();
+            }
             this.markers.clear();
+            markerStoreMap.clear();
+            latLngs.clear();
              for (StoreModel m : models) {
                  LatLng latLng = new LatLng(
                          m.getLocation().getLatitude(),
@@ -524,7 +530,7 @@ public class StoreAMapActivity extends BaseMvpActivity<StorePresenter> implement
         public void onReceiveLocation(BDLocation location) {
 
             // map view 销毁后不在处理新接收的位置
-            if (location == null || mMapView == null) {
+            if (location == null || mMapView == null || location.getLocType() == BDLocation.TypeServerError) {
                 return;
             }
 
