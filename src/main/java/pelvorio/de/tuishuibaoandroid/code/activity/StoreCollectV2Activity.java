@@ -284,6 +284,7 @@ public class StoreCollectV2Activity extends BaseMvpActivity<CityDataPresenter> i
         if (manageMode) {
             if (allSelected) {
                 ivAllSelect.setImageResource(2131231154);
+                allSelected = false;
             }
             toggleManageMode();
         }
