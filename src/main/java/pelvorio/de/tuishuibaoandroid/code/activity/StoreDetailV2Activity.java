@@ -74,7 +74,7 @@ public class StoreDetailV2Activity extends BaseMvpActivity<CityDataPresenter> im
      * which showOpenTime relies on.
      */
     public final String[] weekDays = new String[]{"Mon","Tue","Wed","Thu","Fri","Sat","Sun"};
-    public Gson gson;
+    public Gson gson = new Gson();
     @BindView(R.id.scrollView)
     public ChangeListenerScrollView scrollView;
     @BindView(R.id.titleBar)
@@ -415,7 +415,9 @@ public class StoreDetailV2Activity extends BaseMvpActivity<CityDataPresenter> im
                 break;
             case R.id.ivCollect:
                 //收藏或取消收藏
-                mPresenter.updateItem(store.getStoreId(), !isCollected, this);
+                if (isCollected != null) {
+                    mPresenter.updateItem(store.getStoreId(), !isCollected, this);
+                }
                 break;
             case R.id.tvNavigation:
                 //导航
