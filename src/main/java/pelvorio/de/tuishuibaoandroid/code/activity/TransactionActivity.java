@@ -130,26 +130,27 @@ public class TransactionActivity extends BaseMvpActivity<BasePresenter2> impleme
         // The indicator is stopped first, so it ends even when the result is not shown.
         hideRefreshing();
 
-        if (!ListUtils.isEmpty((Object) transactionMessageModels)) {
-            // A next-page result is appended. A first-page result replaces the whole list.
-            if (loadingMore) {
-                if (transactionMessageModels != null && transactionMessageModels.size() > 0) {
-                    adapter.addMoreData(transactionMessageModels);
-                } else {
-                    showToast(2131820807);
-                }
+        // A next-page result is appended. A first-page result replaces the whole list.
+        if (loadingMore) {
+            if (!ListUtils.isEmpty((Object) transactionMessageModels)) {
+                adapter.addMoreData(transactionMessageModels);
             } else {
-                adapter.setData(transactionMessageModels);
+                showToast(2131820807);
             }
+        } else {
+            adapter.setData(transactionMessageModels);
         }
     }
 
     /**
-     * Errors are not shown to the user. Only the refresh indicator is stopped.
+     * Errors are not shown to the user. Only the matching indicator is stopped.
      */
     @Override
     public void showError(Throwable error) {
-        mRefreshLayout.endRefreshing();
+        hideRefreshing();
+        if (loadingMore) {
+            pageIndex--;
+        }
     }
 
     @Override
