@@ -3,6 +3,7 @@ package pelvorio.de.tuishuibaoandroid.code.base;
 import android.os.Bundle;
 
 import butterknife.ButterKnife;
+import pelvorio.de.tuishuibaoandroid.R;
 
 /**
  * A screen with a presenter: its layout is set and bound, its component injects the presenter,
@@ -44,6 +45,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
     @Override
     public void onThrowable(Throwable throwable) {
         hideLoading();
+        showToast(R.string.call_failed_retry);
     }
 
     @Override
