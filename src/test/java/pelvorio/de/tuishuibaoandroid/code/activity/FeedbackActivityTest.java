@@ -94,6 +94,21 @@ public class FeedbackActivityTest {
     }
 
     @Test
+    public void aPhotoTakenWhileTheScreenIsRecreatedStillArrives() throws Exception {
+        org.robolectric.android.controller.ActivityController<FeedbackActivity> screen =
+                Robolectric.buildActivity(FeedbackActivity.class).setup();
+        // the camera is open on the file that takePhoto chose
+        screen.get().photoFile = new java.io.File(screen.get().getCacheDir(), "photo.jpg");
+        String path = screen.get().photoFile.getAbsolutePath();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write(new byte[] {1, 2, 3, 4});
+        }
+        screen.recreate();
+        screen.get().onActivityResult(FeedbackActivity.REQUEST_TAKE_PHOTO, Activity.RESULT_OK, null);
+        assertEquals(path, FeedbackActivity.photoPath);
+    }
+
+    @Test
     public void aBadEmailStopsTheSendAndAnEmptyTextIsRefused() {
         type(R.id.et_feedback, "hello");
         type(R.id.et_user_email, "not-an-email");
