@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -40,7 +41,7 @@ public class UpdateManager {
     public static final int DOWNLOAD_FINISH = 2;
     public String mSavePath;
     public int progress;
-    public boolean cancelUpdate = false;
+    public volatile boolean cancelUpdate = false;
     public MessageDialog mDialog = null;
     public String apkName = "yituishui.apk";
 
@@ -118,6 +119,9 @@ public class UpdateManager {
 
         @Override
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 // When external storage is mounted, the file goes under external storage "download"; otherwise
                 // it goes under the app files directory.
@@ -135,17 +139,17 @@ public class UpdateManager {
                 }
 
                 URL url = new URL(download_url);
-                HttpURLConnection conn = (HttpURLConnection) url
+                conn = (HttpURLConnection) url
                         .openConnection();
                 conn.connect();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 int length = conn.getContentLength();
                 File file = new File(mSavePath);
                 if (!file.exists()) {
                     file.mkdir();
                 }
                 File apkFile = new File(mSavePath, apkName);
-                FileOutputStream fos = new FileOutputStream(apkFile);
+                fos = new FileOutputStream(apkFile);
                 int count = 0;
                 byte buf[] = new byte[1024];
                 do {
@@ -170,12 +174,28 @@ public class UpdateManager {
                 xHandler.sendMessage(xHandler.obtainMessage(14));
             } catch (Exception e) {
                 xHandler.sendMessage(xHandler.obtainMessage(13));
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
             // The dialog is dismissed on success, cancel and error alike.
             if (mContext != null) {
                 mDialog.dismiss();
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 
