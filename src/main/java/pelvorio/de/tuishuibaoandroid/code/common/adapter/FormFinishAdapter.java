@@ -113,6 +113,7 @@ public class FormFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel> 
         // The store name is followed by the city, separated by two spaces, when a city is present.
         if (model.getStore() != null) {
             sb.append(model.getStore().getStoreName());
+            viewHolderHelper.getTextView(R.id.tv_form_refund_console).setVisibility(View.GONE);
             if (model.getStore().getLocation() != null) {
                 String location = model.getStore().getLocation().getCity();
                 String address = model.getStore().getLocation().getAddress();
@@ -126,6 +127,7 @@ public class FormFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel> 
                 }
             }
         } else {
+            viewHolderHelper.getTextView(R.id.tv_form_refund_console).setVisibility(View.VISIBLE);
             viewHolderHelper.getTextView(R.id.tv_form_refund_console).setText(String.format(mContext.getResources().getString(R.string.refund_console), mContext.getResources().getString(2131821000)));
             sb.append(mContext.getResources().getString(2131821000));
         }
