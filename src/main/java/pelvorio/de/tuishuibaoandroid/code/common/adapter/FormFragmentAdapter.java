@@ -45,10 +45,12 @@ public class FormFragmentAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel
                 ImageLoadConfig.Builder builder = ImageLoadConfig.builder(ImageLoader.defaultConfig);
                 builder.setOption(1);
                 // The image is loaded only when the store has a non-empty background URL.
-                // Otherwise the image view is left as it is.
+                // Otherwise the image view is cleared.
                 ImageLoader.load(imageView, urlStr, builder.build(), null);
 
             }
+        } else {
+            helper.getImageView(R.id.iv_essa_backgound).setImageDrawable(null);
         }
 
         //设置金额
@@ -112,9 +114,11 @@ public class FormFragmentAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel
         btn.setText(Constants.NextStepBadgeMapping().get(model.getStatus()));
 
         Date date = model.getCreateDate();
-        // Without a create date the time view is not written.
+        // Without a create date the time view is cleared.
         if (date != null) {
             helper.getTextView(R.id.tv_formfragment_time).setText(DateFormats.dateFormat.format(date));
+        } else {
+            helper.getTextView(R.id.tv_formfragment_time).setText("");
         }
     }
 
