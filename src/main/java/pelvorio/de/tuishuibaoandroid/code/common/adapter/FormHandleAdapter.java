@@ -202,6 +202,8 @@ public class FormHandleAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel> 
         }
 
         RecyclerView rv = helper.getView(R.id.irv_image);
+        rv.setVisibility(View.VISIBLE);
+        helper.getTextView(2131296856).setVisibility(View.VISIBLE);
         // 初始化内部RecycleView
         final ImageAdapter adapter = new ImageAdapter(rv);
         adapter.setData(data.getImage().getMultipleURLs());
