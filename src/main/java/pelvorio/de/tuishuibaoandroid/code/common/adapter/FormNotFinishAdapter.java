@@ -219,8 +219,8 @@ public class FormNotFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormMode
         bindCommonData(helper, position, model);
 
         // blockedReUpload labels the button reupload and falls back to a default reason. The other
-        // blocked status labels it upload and sets the reason only when present, otherwise keeping
-        // the previous text.
+        // blocked status labels it upload and sets the reason only when present, otherwise clearing
+        // the text.
         if (Constants.FormStatusV2.blockedReUpload.equals(model.getStatusV2())) {
             helper.getTextView(R.id.bt_rawfinish_checkdetail).setText(R.string.form_reupload);
             if (model.getImage() != null && !TextUtils.isEmpty(model.getImage().getReason())) {
@@ -232,6 +232,8 @@ public class FormNotFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormMode
             helper.getTextView(R.id.bt_rawfinish_checkdetail).setText(R.string.text_upload);
             if (model.getImage() != null && !TextUtils.isEmpty(model.getImage().getReason())) {
                 helper.getTextView(R.id.tv_raw_upload_reason).setText(String.valueOf(model.getImage().getReason()));
+            } else {
+                helper.getTextView(R.id.tv_raw_upload_reason).setText("");
             }
         }
 
