@@ -134,6 +134,8 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
             builder.setWidth(Integer.valueOf(2131230897));
             builder.setPreload(true);
             ImageLoader.load(holder.memberProfileImageView, memberProfileUrlList.get(position), builder.build(), null);
+        } else {
+            holder.memberProfileImageView.setImageResource(2131230897);
         }
 
 
