@@ -28,6 +28,10 @@ public class MessageCenterAdapter extends BGARecyclerViewAdapter<MessageModel> {
             int margin = mContext.getResources().getDimensionPixelOffset(2131165288);
             layoutParams.setMargins(margin, margin, layoutParams.rightMargin, layoutParams.bottomMargin);
             helper.getConvertView().setLayoutParams(layoutParams);
+        } else {
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.getConvertView().getLayoutParams();
+            layoutParams.setMargins(0, 0, layoutParams.rightMargin, layoutParams.bottomMargin);
+            helper.getConvertView().setLayoutParams(layoutParams);
         }
         String title = model.getTitle();
         Date timestamp = model.getTimestamp();
