@@ -75,6 +75,10 @@ public class NewStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
             helper.getTextView(2131296862).setVisibility(View.GONE);
             helper.getTextView(2131296957).setVisibility(View.VISIBLE);
 
+        } else {
+            helper.getTextView(2131297095).setVisibility(View.GONE);
+            helper.getTextView(2131296862).setVisibility(View.GONE);
+            helper.getTextView(2131296957).setVisibility(View.GONE);
         }
 
         //设置店铺首页背景图片
