@@ -20,7 +20,7 @@ public class PicAdapter extends BGARecyclerViewAdapter<String> {
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, String str) {
 
-        // Null or empty strings skip loading, and the image view is left untouched.
+        // Null or empty strings skip loading, and the image view is cleared.
         if (!TextUtils.isEmpty(str)) {
 
             ImageView imageView = helper.getImageView(2131296626);
@@ -28,6 +28,8 @@ public class PicAdapter extends BGARecyclerViewAdapter<String> {
             // The placeholder is set on the config before the load starts.
             builder.setPlaceholderId(1);
             ImageLoader.load(imageView, str, builder.build(), null);
+        } else {
+            helper.getImageView(2131296626).setImageDrawable(null);
         }
     }
 }
