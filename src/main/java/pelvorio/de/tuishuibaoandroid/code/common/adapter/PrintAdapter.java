@@ -88,8 +88,8 @@ public class PrintAdapter extends BaseAdapter {
         final EditText detailNumberTextView = (EditText) view.findViewById(2131296485);
 
         TextView id = (TextView) view.findViewById(2131297396);
-        // Each bind starts the field at overallNum.
-        detailNumberTextView.setText(String.valueOf(overallNum));
+        // Each bind starts the field at the stored count for this position.
+        detailNumberTextView.setText(String.valueOf(amount.get(position)));
         // The fallback label applies only when both name parts are null.
         if (userList.get(position).getChineseLastname() == null && userList.get(position).getChinesename() == null) {
             id.setText("无名");
