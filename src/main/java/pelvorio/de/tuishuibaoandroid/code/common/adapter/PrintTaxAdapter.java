@@ -13,6 +13,7 @@ import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -44,6 +45,10 @@ public class PrintTaxAdapter extends BGARecyclerViewAdapter<PrintTaxModel> {
         helper.getTextView(2131296788).setText(TextUtils.isEmpty(name) ? "" : name);
         helper.getTextView(2131296841).setText(TextUtils.isEmpty(no) ? "" : no);
         final EditText editText = helper.getView(2131297155);
+        Object previous = editText.getTag();
+        if (previous instanceof Subscription) {
+            ((Subscription) previous).unsubscribe();
+        }
         final ImageView less = helper.getView(2131296929);
         final ImageView add = helper.getView(2131296630);
 
@@ -71,7 +76,7 @@ public class PrintTaxAdapter extends BGARecyclerViewAdapter<PrintTaxModel> {
 
         // Typed text reaches the model only after 500 ms without changes, on the main thread.
         // After a button tap the echoed text writes back the same value the button already set.
-        TextChangeObservable.textChanges(editText)
+        Subscription subscription = TextChangeObservable.textChanges(editText)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CharSequence>() {
@@ -84,11 +89,16 @@ public class PrintTaxAdapter extends BGARecyclerViewAdapter<PrintTaxModel> {
                         if (TextUtils.isEmpty(number)) {
                             model.setTaxNum(1);
                         } else {
-                            model.setTaxNum(Integer.valueOf(number));
+                            try {
+                                model.setTaxNum(Integer.valueOf(number));
+                            } catch (NumberFormatException e) {
+                                Log.i("zj", number + "");
+                            }
                         }
 
 
                     }
                 });
+        editText.setTag(subscription);
     }
 }
