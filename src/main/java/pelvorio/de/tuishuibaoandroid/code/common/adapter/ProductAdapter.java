@@ -37,16 +37,18 @@ public class ProductAdapter extends BGARecyclerViewAdapter<ProductModel> {
             imgUrl = (String) model.getProductImages().get(0);
         }
         String proDesc = model.getProductName();
-        if (!TextUtils.isEmpty(imgUrl)) {
-            ImageView pic = helper.getImageView(2131296626);
+        ImageView pic = helper.getImageView(2131296626);
+        if (TextUtils.isEmpty(imgUrl)) {
+            pic.setImageDrawable(null);
+        } else {
             ImageLoadConfig.Builder builder = ImageLoadConfig.builder(ImageLoader.context);
             builder.setCropType(1);
             ImageLoader.load(pic, imgUrl, builder.build(), null);
         }
         // An empty name leaves whatever text the view already holds.
         if (!TextUtils.isEmpty(proDesc)) helper.getTextView(2131296788).setText(proDesc);
-        // setFlags replaces all paint flags with strike-through alone.
-        helper.getTextView(2131296815).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint flags already set.
+        helper.getTextView(2131296815).getPaint().setFlags(helper.getTextView(2131296815).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The "isGuide" flag in "myPref" decides two things: the format string, and whether prices
         // go through PriceUtils.formatPrice first.
         boolean isGuide = PrefsHelper.getBoolean(mContext, "myPref", "isGuide", false);
