@@ -74,7 +74,7 @@ public class SimpleStoreListAdapter extends BaseAdapter {
         try {
             storeAddress.setText(itemModel.getLocation().getAddress());
         } catch (Exception e) {
-
+            storeAddress.setText("");
         }
         return convertView;
     }
