@@ -101,9 +101,11 @@ public class StoreBeanAdapter extends DefaultAdapter<StoreBean> {
             ImageLoader.loadImage(ivImg, data.getBackgroundImg(), 2131231177);
             tvShopName.setText(data.getStoreName());
             tvShopDesc.setText(data.getDescriptionForUser());
-            // Without a location, the address view keeps whatever text it already had.
+            // Without a location, the address view is cleared.
             if (data.getLocation() != null) {
                 tvShopAddress.setText(data.getLocation().getAddress());
+            } else {
+                tvShopAddress.setText("");
             }
 
             // The discount badge appears when either the coupon text or the coupon image is
@@ -114,9 +116,9 @@ public class StoreBeanAdapter extends DefaultAdapter<StoreBean> {
                 ivDiscount.setVisibility(View.GONE);
             }
 
+            // show at most three tags
+            List<StoreBean.TagsBean> tagsBeans = new ArrayList<>();
             if (data.getTags() != null) {
-                // show at most three tags
-                List<StoreBean.TagsBean> tagsBeans = new ArrayList<>();
                 // The subList view is copied into a new list, so the tag adapter never holds a
                 // view of the bean's own list. For example, five tags become the first three.
                 if (data.getTags().size() > 3) {
@@ -124,6 +126,7 @@ public class StoreBeanAdapter extends DefaultAdapter<StoreBean> {
                 } else {
                     tagsBeans.addAll(data.getTags());
                 }
+            }
 
                 TagAdapter<StoreBean.TagsBean> adapter = new TagAdapter<StoreBean.TagsBean>(tagsBeans) {
                     @Override
@@ -154,7 +157,6 @@ public class StoreBeanAdapter extends DefaultAdapter<StoreBean> {
                 };
                 tfl.setAdapter(adapter);
 
-            }
             // Distance is treated as kilometres. It is hidden but keeps its space when it is
             // missing, zero or above 100.
             if (data.getDistanceBetween() == null || data.getDistanceBetween() == 0.0 || data.getDistanceBetween() > 100) {
