@@ -76,9 +76,11 @@ public class StoreLikeAdapter extends DefaultAdapter<StoreBean> {
         public void setData(StoreBean data, int position) {
             ImageLoader.loadImage(ivImg,data.getBackgroundImg(), 2131231177);
             tvShopName.setText(data.getStoreName());
-            // Without a location, the address view keeps whatever text it already had.
+            // Without a location, the address view is cleared.
             if (data.getLocation() != null) {
                 tvShopAddress.setText(data.getLocation().getAddress());
+            } else {
+                tvShopAddress.setText("");
             }
 
             // The badge appears when either the coupon text or the coupon image is non-empty.
@@ -88,15 +90,16 @@ public class StoreLikeAdapter extends DefaultAdapter<StoreBean> {
                 ivDiscount.setVisibility(View.GONE);
             }
 
+            // show at most three tags
+            List<StoreBean.TagsBean> tagsBeans = new ArrayList<>();
             if (data.getTags() != null) {
-                // show at most three tags
-                List<StoreBean.TagsBean> tagsBeans = new ArrayList<>();
                 // Only the first three tags are copied, so five tags become the first three.
                 if (data.getTags().size() > 3) {
                     tagsBeans.addAll(data.getTags().subList(0, 3));
                 } else {
                     tagsBeans.addAll(data.getTags());
                 }
+            }
 
                 TagAdapter<StoreBean.TagsBean> adapter = new TagAdapter<StoreBean.TagsBean>(tagsBeans) {
                     @Override
@@ -134,7 +137,6 @@ public class StoreLikeAdapter extends DefaultAdapter<StoreBean> {
                 };
                 tfl.setAdapter(adapter);
 
-            }
             // Always shown in kilometres with two decimals; a missing, zero or distant value is
             // not hidden here.
             tvShopDistance.setText(StringUtils.formatDecimal(2, data.getDistanceBetween()) + "km");
