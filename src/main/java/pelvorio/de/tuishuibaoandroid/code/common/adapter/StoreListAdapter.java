@@ -59,8 +59,8 @@ public class StoreListAdapter extends BGARecyclerViewAdapter<StoreModel> {
         ImageView coupons_re = helper.getImageView(R.id.tag_coupons_re);
         ImageView coupons = helper.getImageView(R.id.tag_coupons);
         ImageView detection = helper.getImageView(R.id.tag_detection);
-        ImageView reality = helper.getImageView(R.id.tag_expired);
-        ImageView expired =helper.getImageView(R.id.tag_reality);
+        ImageView reality = helper.getImageView(R.id.tag_reality);
+        ImageView expired =helper.getImageView(R.id.tag_expired);
         ImageView Points =helper.getImageView(R.id.tag_points);
         ImageView points_re =helper.getImageView(R.id.tag_points_re);
         ImageView parking =helper.getImageView(R.id.tag_parking);
@@ -78,6 +78,7 @@ public class StoreListAdapter extends BGARecyclerViewAdapter<StoreModel> {
         bonus.setVisibility(View.GONE);
         expired.setVisibility(View.GONE);
         coupons.setVisibility(View.GONE);
+        points_re.setVisibility(View.GONE);
         parking.setVisibility(View.GONE);
         bus.setVisibility(View.GONE);
 
