@@ -54,6 +54,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
         try {
             AccountManager.getInstance(context).delete(Template.class, "templateId", id);
             templates.remove(position);
+            if (position < select_position) {
+                select_position--;
+                templatePositionCallBack.setTemplate(select_position);
+            } else if (position == select_position) {
+                select_position = -1;
+            }
             notifyItemRemoved(position);
             // Rows after the removed one shift up by one, and their listeners hold the index they
             // were bound with, so they are rebound here.
@@ -132,6 +138,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
                        v.setBackgroundResource(2131099712);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                        v.setBackgroundResource(2131099968);
                         break;
                 }
