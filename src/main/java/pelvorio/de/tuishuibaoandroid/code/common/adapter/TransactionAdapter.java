@@ -42,9 +42,9 @@ public class TransactionAdapter extends BGARecyclerViewAdapter<TransactionMessag
         }
 
         if (isGuide) {
-            // Guide mode truncates to int before multiplying by 100: 1.75 becomes 1, shown as
-            // "100". The other branch prints "1.75".
-            tvValue.setText(String.format(mContext.getResources().getString(2131820666), String.valueOf(((int) model.getAmount()) * 100)));
+            // Guide mode multiplies by 100 and rounds: 1.75 is shown as "175".
+            // The other branch prints "1.75".
+            tvValue.setText(String.format(mContext.getResources().getString(2131820666), String.valueOf(Math.round(model.getAmount() * 100))));
         } else {
             tvValue.setText(String.format(mContext.getResources().getString(2131821137), String.valueOf(model.getAmount())));
         }
