@@ -143,7 +143,7 @@ public class UploadNameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 res = 2131230989;
             } else if (imagePath.toLowerCase().endsWith(".xlsx")) {
                 res = 2131230978;
-            } else if (imagePath.toLowerCase().endsWith(".word")) {
+            } else if (imagePath.toLowerCase().endsWith(".doc") || imagePath.toLowerCase().endsWith(".docx")) {
                 res = 2131231036;
             } else {
                 res = 2131230974;
