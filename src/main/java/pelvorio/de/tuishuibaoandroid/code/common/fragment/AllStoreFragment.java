@@ -193,6 +193,15 @@ public class AllStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        if (cityChangeSub != null && !cityChangeSub.isUnsubscribed()) {
+            cityChangeSub.unsubscribe();
+        }
+        cityChangeSub = null;
+        super.onDestroyView();
+    }
+
     private void refresh() {
         isSlideUp = false;
         // With no city yet, still end the header animation so the pull gesture does not stay
@@ -261,7 +270,7 @@ public class AllStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
 
     @Override
     public void getStoreListByCityFail(Throwable e) {
-
+        stopRL();
     }
 
     @Override
