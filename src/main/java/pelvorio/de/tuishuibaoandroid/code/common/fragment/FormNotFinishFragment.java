@@ -269,6 +269,9 @@ public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> im
             isLoadNormalFinish = true;
         }
         stopRL();
+        if (!isSlideUp) {
+            notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -293,6 +296,15 @@ public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> im
     public void getBlockFormListFail(Throwable e) {
         stopRL();
         isLoadBlockFinish = true;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (addFormSucSub != null && !addFormSucSub.isUnsubscribed()) {
+            addFormSucSub.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /**
