@@ -276,6 +276,17 @@ public class NewFormFragment extends BaseMvpFragment<FormPresenter> implements F
     }
 
     @Override
+    public void onDestroyView() {
+        if (viewStatusSub != null && !viewStatusSub.isUnsubscribed()) {
+            viewStatusSub.unsubscribe();
+        }
+        if (mProblemSub != null && !mProblemSub.isUnsubscribed()) {
+            mProblemSub.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void getStatisticsSuc(StatisticsMessageModel statisticsMessageModel) {
         if (statisticsMessageModel != null && 0 != statisticsMessageModel.getTotalActiveForms()) {
             showNullView(false);
@@ -296,7 +307,7 @@ public class NewFormFragment extends BaseMvpFragment<FormPresenter> implements F
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1003 && (resultCode == Activity.RESULT_OK || data != null)) {
+        if (requestCode == 1003 && resultCode == Activity.RESULT_OK && data != null) {
             String qrText = data.getStringExtra("QRText");
             // The parsed map must carry "id" and a boolean "isIdentifier". A code that cannot be
             // parsed shows a toast instead.
