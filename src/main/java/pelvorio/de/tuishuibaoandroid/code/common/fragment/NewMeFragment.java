@@ -507,6 +507,10 @@ public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
 
   @Override
   public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+    if (userModel == null) {
+      refreshLayout.endRefreshing();
+      return;
+    }
     refreshData();
   }
 
@@ -547,6 +551,15 @@ public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
         false)) {
       titlebar.setBullet(0, true);
     }
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (mNewMsgSub != null && !mNewMsgSub.isUnsubscribed()) {
+      mNewMsgSub.unsubscribe();
+    }
+    mNewMsgSub = null;
+    super.onDestroyView();
   }
 
 }
