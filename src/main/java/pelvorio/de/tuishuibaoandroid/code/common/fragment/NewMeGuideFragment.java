@@ -156,9 +156,12 @@ public class NewMeGuideFragment extends BaseMvpFragment<NewMePresenter> implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this, every bound field is null. Callbacks that arrive later, such as the
-        // new-message event, must check before touching views.
+        // After this, every bound field is null. Callbacks that arrive later must check before
+        // touching views.
         unbinder.unbind();
+        if (mNewMsgSub != null && !mNewMsgSub.isUnsubscribed()) {
+            mNewMsgSub.unsubscribe();
+        }
     }
 
     @Override
