@@ -124,10 +124,28 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
         observePositionTransform();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (cityChangeSub != null) {
+            cityChangeSub.unsubscribe();
+            cityChangeSub = null;
+        }
+        if (positionTransformSub != null) {
+            positionTransformSub.unsubscribe();
+            positionTransformSub = null;
+        }
+        if (mapStoreView.dataChangeSub != null) {
+            mapStoreView.dataChangeSub.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
+    private Subscription positionTransformSub;
+
     private void observePositionTransform() {
         RxBus bus = RxBus.getInstance();
         bus.register(PositionTransformEvent.class);
-        bus.subscribe(new EventCallback<PositionTransformEvent>() {
+        positionTransformSub = bus.subscribe(new EventCallback<PositionTransformEvent>() {
             @Override
             public void onEvent(PositionTransformEvent event) {
                 // The point is sent as "longitude,latitude"; getTransformedLocation reads the
@@ -279,7 +297,8 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
             case "tourist_store_fragment_go_city_list":
                 if (data != null) {
                     setCityList((List<CityBean>) data);
-                    go2CityList();
+                    if (!ListUtils.isEmpty(cityList))
+                        go2CityList();
                 } else
                     showToast(2131821322);
 
