@@ -189,6 +189,15 @@ public class PointAndYjStoreFragment extends BaseMvpFragment<CityDataPresenter>
 
     @Override
     public void getStoreListByCityFail(Throwable error) {
+        stopRL();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (cityChangeSub != null && !cityChangeSub.isUnsubscribed()) {
+            cityChangeSub.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
