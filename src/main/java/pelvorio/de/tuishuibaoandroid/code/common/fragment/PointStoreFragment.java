@@ -163,6 +163,15 @@ public class PointStoreFragment extends BaseMvpFragment<CityDataPresenter>
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        if (cityChangeSub != null) {
+            cityChangeSub.unsubscribe();
+            cityChangeSub = null;
+        }
+        super.onDestroyView();
+    }
+
     private void refresh() {
         // Cleared first, so even the early return below finishes the indicator as a
         // pull-to-refresh.
@@ -191,6 +200,7 @@ public class PointStoreFragment extends BaseMvpFragment<CityDataPresenter>
 
     @Override
     public void getStoreListByCityFail(Throwable error) {
+        stopRL();
     }
 
     @Override
