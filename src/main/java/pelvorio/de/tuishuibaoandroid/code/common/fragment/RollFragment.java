@@ -221,6 +221,10 @@ public class RollFragment extends BaseMvpFragment<RollPresenter> implements Roll
 
     @Override
     public void onDestroyView() {
+        if (refreshDataSub != null) {
+            refreshDataSub.unsubscribe();
+            refreshDataSub = null;
+        }
         super.onDestroyView();
     }
 
