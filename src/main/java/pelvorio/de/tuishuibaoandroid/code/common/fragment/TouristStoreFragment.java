@@ -413,7 +413,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
 
     @Override
     public void getTouristStoreTListFail(Throwable e) {
-
+        stopRL();
     }
 
     /**
@@ -532,6 +532,20 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
         intent.putExtra("where", 1);
         intent.putExtra("store", model);
         startActivity(intent);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (refreshSub != null) {
+            refreshSub.unsubscribe();
+        }
+        if (cityChangeSub != null) {
+            cityChangeSub.unsubscribe();
+        }
+        if (mapStoreTouristView.dataChangeSub != null) {
+            mapStoreTouristView.dataChangeSub.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
