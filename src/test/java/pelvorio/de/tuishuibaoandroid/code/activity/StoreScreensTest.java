@@ -114,6 +114,10 @@ public class StoreScreensTest {
         SearchShopV2Activity again = Robolectric.buildActivity(SearchShopV2Activity.class, search).setup().get();
         assertEquals(View.VISIBLE, again.scrollView.getVisibility());
         assertEquals("uhren", ((TextView) again.mTagFlowLayout.getChildAt(0)).getText().toString());
+        // the chosen city stays for the tab's next openings
+        for (int i = 0; i < 2; i++) {
+            assertEquals(4, texts(show(host, new TouristStoreV2Fragment()).recyclerView, R.id.tv_shop_name).size());
+        }
     }
 
 

@@ -31,6 +31,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 import pelvorio.de.tuishuibaoandroid.code.activity.MapStoreTouristV2Activity;
@@ -79,6 +80,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
     public CityBean lastCity;
     public CityBean curCity;
     public boolean hasDone;
+    public Subscription cityChangeSub;
 
     @BindView(R.id.include_filter)
     public LinearLayout includeFilter;
@@ -159,7 +161,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
         if (ListUtils.isNotNull(lastCity)) {
             cityUuid = lastCity.getUuid();
             curCityName = TextUtils.isEmpty(lastCity.getCnName()) ? curCityName : lastCity.getCnName();
-            titleBar.setLeftSubTextwithIcon(!TextUtils.isEmpty(lastCity.getCnName()) ? lastCity.getCnName() : "城市", R.mipmap.city_pointer_down);
+            titleBar.setLeftSubTextwithIcon(!TextUtils.isEmpty(curCityName) ? curCityName : "城市", R.mipmap.city_pointer_down);
         } else {
             titleBar.setLeftSubTextwithIcon(!TextUtils.isEmpty(curCityName) ? curCityName : "城市", R.mipmap.city_pointer_down);
         }
@@ -183,7 +185,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
     private void observeCityChangeSuc() {
         RxBus rxBus = RxBus.getInstance();
         rxBus.register(CitySelection.class);
-        rxBus.subscribe(new EventCallback<CitySelection>() {
+        cityChangeSub = rxBus.subscribe(new EventCallback<CitySelection>() {
             @Override
             public void onEvent(CitySelection citySelection) {
                 // A located city with no stored last city is only recorded, with no refresh.
@@ -201,6 +203,14 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (cityChangeSub != null) {
+            cityChangeSub.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -650,9 +660,11 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
         }
         switch (tag) {
             case "tourist_store_fragment_v2_search_store"://店铺搜索
-                // Each store result saves curCity as the cached last city that initContentView
-                // reads back.
-                CacheUtils.saveObject(getActivity(), "cache_last_city", curCity);
+                // Each store result saves a non-null curCity as the cached last city that
+                // initContentView reads back.
+                if (ListUtils.isNotNull(curCity)) {
+                    CacheUtils.saveObject(getActivity(), "cache_last_city", curCity);
+                }
                 List<StoreBean> tempList = (List<StoreBean>) appObj;
                 if (page == 0) {
                     mDataList.clear();
