@@ -271,6 +271,7 @@ public class AddressDialog extends Dialog {
           } else {
             if (mCitiesDataMap.get(curProvince) == null
                 || mCitiesDataMap.get(curProvince).length == 0) {
+              pickerLayout.setVisibility(View.GONE);
               return;
             }
             showList = Arrays.asList(mCitiesDataMap.get(curProvince));
@@ -287,6 +288,7 @@ public class AddressDialog extends Dialog {
           } else {
             if (mDistrictDataMap.get(curCity) == null
                 || mDistrictDataMap.get(curCity).length == 0) {
+              pickerLayout.setVisibility(View.GONE);
               return;
             }
             showList = Arrays.asList(mDistrictDataMap.get(curCity));
