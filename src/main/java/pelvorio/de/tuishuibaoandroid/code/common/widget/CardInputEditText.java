@@ -46,11 +46,12 @@ public class CardInputEditText extends EditText {
         return;
       }
       // isChanged is true when the edit is not at the end of the text. At the end, text is
-      // reformatted only when its length is a multiple of 5. Example: typing a fifth digit after
-      // "1234" gives "12345", which becomes "1234 5".
+      // reformatted when its length is a multiple of 5 or several characters were added at once.
+      // Example: typing a fifth digit after "1234" gives "12345", which becomes "1234 5".
       boolean isChanged = start + count < s.length();
       // 当输入第5、10、15个...字符的时候，会有空格的处理
-      boolean isNeedAddSpace = !isChanged && s.length() > 0 && (s.length() % 5 == 0);
+      boolean isNeedAddSpace =
+          !isChanged && s.length() > 0 && (s.length() % 5 == 0 || count > 1);
 
       if (!isChanged && !isNeedAddSpace) {
         return;
