@@ -166,6 +166,10 @@ public class CustomDialog extends Dialog {
 			dialog.setCanceledOnTouchOutside(false);
 			View layout = inflater.inflate(2131493045, null);
 			TextView titleTextView = ((TextView) layout.findViewById(R.id.title));
+			if (title != null) {
+				titleTextView.setText(title);
+				titleTextView.setVisibility(View.VISIBLE);
+			}
 			// set the confirm button
 			if (positiveButtonText != null) {
 				TextView positiveButtton = (TextView) layout.findViewById(2131296865);
