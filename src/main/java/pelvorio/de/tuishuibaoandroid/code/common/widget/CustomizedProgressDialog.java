@@ -65,7 +65,9 @@ public class CustomizedProgressDialog extends ProgressDialog {
         // animation is assigned in onCreate, which Dialog runs during the first show().
         super.dismiss();
 
-        animation.stop();
+        if (animation != null) {
+            animation.stop();
+        }
     }
 
     @Override
