@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import pelvorio.de.tuishuibaoandroid.R;
 
+import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -50,6 +51,9 @@ public class MapNativeDialog extends Dialog {
     public Location loc_now;
     public Location loc_end;
 
+    private static boolean locationSubscribed;
+    private static WeakReference<Context> navigationContext;
+
     public MapNativeDialog(Context context, Location loc_now, Location loc_end) {
         super(context, 2131886323);
         this.context = context;
@@ -73,18 +77,29 @@ public class MapNativeDialog extends Dialog {
 
     private void observeTransformedCoordinateEvent() {
 
+        navigationContext = new WeakReference<>(context);
+        if (locationSubscribed) {
+            return;
+        }
+        locationSubscribed = true;
         RxBus bus = RxBus.getInstance();
         // navigateAmap is reached only through a LocationEvent arriving on the bus, never directly
-        // from a click. Every new dialog adds its own subscription.
+        // from a click. One shared subscription serves the most recently created dialog.
         bus.register(LocationEvent.class);
-        bus.subscribe(new EventCallback<LocationEvent>() {
+        bus.subscribe(newLocationCallback());
+
+    }
+
+    private static EventCallback<LocationEvent> newLocationCallback() {
+        return new EventCallback<LocationEvent>() {
             @Override
             public void onEvent(LocationEvent event) {
-                Location location = event.getLocation();
-                MapUtil.navigateAmap(context, location);
+                Context ctx = navigationContext == null ? null : navigationContext.get();
+                if (ctx != null) {
+                    MapUtil.navigateAmap(ctx, event.getLocation());
+                }
             }
-        });
-
+        };
     }
 
     private void postCoordinateTransform(Location loc) {
