@@ -130,14 +130,15 @@ public class MapStoreItemView extends LinearLayout implements View.OnClickListen
     }
 
     /**
-     * send and the sy and point badges change only for recommended or commission stores. Otherwise
-     * they keep their earlier state. roll is only ever made visible here, never hidden.
+     * send and the sy and point badges are hidden or disabled for stores that are neither
+     * recommended nor commission stores. roll is hidden unless the commission rate is positive.
      */
     public void setStore(StoreModel storeModel, Location loc_end) {
         this.loc_end = loc_end;
         this.storeModel = storeModel;
         title.setText(storeModel.getStoreName());
         location.setText(storeModel.getLocation().getAddress());
+        roll.setVisibility(GONE);
 
         if (storeModel.isRecommended() && storeModel.isCommissionStore()) {//有佣金有积分
             sy.setVisibility(VISIBLE);
@@ -163,6 +164,10 @@ public class MapStoreItemView extends LinearLayout implements View.OnClickListen
             } else {
                 send.setEnabled(false);
             }
+        } else {
+            sy.setVisibility(GONE);
+            point.setVisibility(GONE);
+            send.setEnabled(false);
         }
 
         // A null or empty image name loads a local resource instead of a URL, with its own
