@@ -290,10 +290,10 @@ public class MapStoreTouristView extends LinearLayout {
                 MarkerOptions option = new MarkerOptions()   //在特定点放置大头针
                         .position(point)
                         .icon(bdGreen);
-                // The overlay recorded in overlays only feeds the bounds fit. The marker added
-                // next is the one mapped to its store and recolored on click.
-                overlays.add(mBaiduMap.addOverlay(option));
+                // The same marker feeds the bounds fit and is mapped to its store and recolored
+                // on click.
                 Marker marker= (Marker) mBaiduMap.addOverlay(option);
+                overlays.add(marker);
                 haspMap.put(marker,store);
 
                 markersOnMap.add(marker);
@@ -301,8 +301,8 @@ public class MapStoreTouristView extends LinearLayout {
                 MarkerOptions option = new MarkerOptions()   //在特定点放置大头针
                         .position(point)
                         .icon(norMarkers.get(store.getTags().get(0).getTagName()));
-                overlays.add(mBaiduMap.addOverlay(option));
                 Marker marker= (Marker) mBaiduMap.addOverlay(option);
+                overlays.add(marker);
                 haspMap.put(marker,store);
 
                 markersOnMap.add(marker);
