@@ -134,6 +134,11 @@ public class StoreScreensTest {
         List<Fragment> pages = tab.getChildFragmentManager().getFragments();
         assertEquals(List.of("Kaufhaus Marienplatz", "Uhren Huber", "WMF Küchenwelt"),
                 texts(((AllStoreFragment) pages.get(0)).mRecyclerView, R.id.title));
+        // the map: a tap on any marker shows its store's card
+        for (Overlay marker : tab.mapStoreView.mBaiduMap.getOverlays()) {
+            tab.mapStoreView.mBaiduMap.performMarkerClick((Marker) marker);
+            assertEquals(View.VISIBLE, tab.mapStoreView.mapStoreItemView.getVisibility());
+        }
         click(tab.sy_jf);
         assertEquals(List.of("Uhren Huber", "WMF Küchenwelt"), texts(((PointAndYjStoreFragment) pages.get(1)).mRecyclerView, R.id.title));
         click(tab.jf);

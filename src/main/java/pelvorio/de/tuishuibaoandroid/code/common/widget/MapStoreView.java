@@ -254,10 +254,10 @@ public class MapStoreView extends LinearLayout {
                     .position(point)
                     .icon(bdGreen);
 
-            // The overlay in overlays only feeds the bounds fit. The marker added next is the one
-            // mapped to its store and recolored on click.
-            overlays.add(mBaiduMap.addOverlay(option));
+            // The same marker feeds the bounds fit, is mapped to its store and is recolored on
+            // click.
             Marker marker= (Marker) mBaiduMap.addOverlay(option);
+            overlays.add(marker);
             haspMap.put(marker,store);
 
             markersOnMap.add(marker);
