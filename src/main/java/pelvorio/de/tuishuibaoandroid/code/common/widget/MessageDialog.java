@@ -136,6 +136,7 @@ public class MessageDialog
       message = "" + text;
       TextView info = (TextView)this.view.findViewById(R.id.dialog_info);
       info.setText(text);
+      info.setGravity(Gravity.LEFT);
    }
    /**
     * 设置消息内容，当前文本居中
@@ -259,9 +260,9 @@ public class MessageDialog
  */
    public void show()
    {
-      // Dialog.show() runs only while the flag is false. The flag is changed only by show() and
-      // dismiss() of this class.
-      if (isShowing)
+      // Dialog.show() runs while the flag is false or the dialog was closed another way, such as
+      // the back key. The flag is changed only by show() and dismiss() of this class.
+      if (isShowing && getDialog().isShowing())
          isShowing = true;
       else
       {
