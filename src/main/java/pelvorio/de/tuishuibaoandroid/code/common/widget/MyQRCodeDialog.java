@@ -67,7 +67,7 @@ public class MyQRCodeDialog extends Dialog
          // is shown instead; tapping it opens passport scanning and closes this dialog.
          if (!TextUtils.isEmpty(firstname) || !TextUtils.isEmpty(lastname))
          {
-            nameTextView.setText(lastname + ", " + firstname);
+            nameTextView.setText((lastname == null ? "" : lastname) + ", " + (firstname == null ? "" : firstname));
          }
          else
          {
