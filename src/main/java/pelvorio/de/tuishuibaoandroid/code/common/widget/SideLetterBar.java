@@ -98,9 +98,11 @@ public class SideLetterBar extends View {
         final float y = event.getY();
         final int oldChoose = choose;
         final OnLetterChangedListener listener = onLetterChangedListener;
-        // The touch height is mapped to an index proportionally. For example, height 1000 with 20
-        // entries and y = 525 gives c = 10. Any index outside 0 to length - 1 is ignored below.
-        final int c = (int) (y / getHeight() * sideBarAZ.length);
+        // The touch height is mapped to the entry drawn there, using the same offset and 50px steps
+        // as onDraw. Any index outside 0 to length - 1 is ignored below.
+        final int height = getHeight();
+        final int offset = sideBarAZ.length < 10 ? height / 2 : (sideBarAZ.length < 20 ? height / 3 : height / 10);
+        final int c = (int) Math.floor((y - offset) / 50f);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 showBg = true;
@@ -136,6 +138,7 @@ public class SideLetterBar extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 showBg = false;
                 choose = -1;
                 invalidate();

@@ -35,18 +35,18 @@ public class WidgetRulesTest {
         SideLetterBar bar = new SideLetterBar(activity);
         String[] letters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".split("");
         bar.setSideBarAZ(letters);
-        bar.layout(0, 0, 40, 260);
+        bar.layout(0, 0, 40, 1800);
         List<String> chosen = new ArrayList<>();
         bar.setOnLetterChangedListener(chosen::add);
         TextView overlay = new TextView(activity);
         bar.setOverlay(overlay);
 
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 25));
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 28));
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 255));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 285));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 290));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 1455));
         assertEquals("Z", overlay.getText().toString());
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 300));
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 300));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 1900));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 1900));
 
         assertEquals(List.of("C", "Z"), chosen);
         assertEquals(View.GONE, overlay.getVisibility());
