@@ -61,10 +61,11 @@ public class FormGroupModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order is id, name, forms. Any change here needs the same change in
+        // The write order is id, name, logistics number, forms. Any change here needs the same change in
         // FormGroupModel(Parcel), or later fields read the wrong bytes.
         dest.writeLong(this.formGroupId);
         dest.writeString(this.formGroupName);
+        dest.writeString(this.logisticsNumber);
         dest.writeList(this.forms);
     }
 
@@ -80,6 +81,7 @@ public class FormGroupModel implements Parcelable {
     public FormGroupModel(Parcel in) {
         this.formGroupId = in.readLong();
         this.formGroupName = in.readString();
+        this.logisticsNumber = in.readString();
         // readList fills a new list, so forms is never null after unparceling.
         this.forms = new ArrayList<>();
         in.readList(this.forms, TaxFreeForm.class.getClassLoader());
