@@ -140,6 +140,7 @@ public class NameListModel implements Parcelable {
         dest.writeLong(this.validTo);
         dest.writeLong(this.uploadDate);
         dest.writeInt(this.size);
+        dest.writeInt(this.status == null ? -1 : this.status.ordinal());
         // guide and store may be null, because writeParcelable and readParcelable carry null
         // through.
         dest.writeParcelable(this.guide, flags);
@@ -161,6 +162,8 @@ public class NameListModel implements Parcelable {
         this.validTo = in.readLong();
         this.uploadDate = in.readLong();
         this.size = in.readInt();
+        int tmpStatus = in.readInt();
+        this.status = tmpStatus == -1 ? null : Constants.NameListStatus.values()[tmpStatus];
         // Each nested model is read with its own class's loader.
         this.guide = in.readParcelable(UserModel.class.getClassLoader());
         this.store = in.readParcelable(StoreModel.class.getClassLoader());
