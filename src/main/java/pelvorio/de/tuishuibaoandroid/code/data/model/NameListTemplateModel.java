@@ -142,6 +142,7 @@ public class NameListTemplateModel implements Parcelable {
         dest.writeLong(this.uploadDate);
         dest.writeInt(this.size);
         dest.writeParcelable(this.guide, flags);
+        dest.writeInt(this.status == null ? -1 : this.status.ordinal());
         // A null list comes back null from createStringArrayList, not empty.
         dest.writeStringList(this.touristNames);
         dest.writeStringList(this.multipleURLs);
@@ -158,6 +159,8 @@ public class NameListTemplateModel implements Parcelable {
         this.size = in.readInt();
         // guide may be null; readParcelable returns null for a null that was written.
         this.guide = in.readParcelable(UserModel.class.getClassLoader());
+        int tmpStatus = in.readInt();
+        this.status = tmpStatus == -1 ? null : Constants.NameListStatus.values()[tmpStatus];
         this.touristNames = in.createStringArrayList();
         this.multipleURLs = in.createStringArrayList();
         this.uuid = in.readString();
