@@ -79,6 +79,14 @@ public class FormScreensTest {
 
         click(activity.btnReceipt);
         assertEquals(ReasonActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // on a device the form reaches the screen through a parcel
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        form.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        intent.putExtra("FORM_MESSAGE", TaxFreeFormModel.CREATOR.createFromParcel(parcel));
+        FormDetailActivity parcelled = Robolectric.buildActivity(FormDetailActivity.class, intent).setup().get();
+        assertEquals("15.00", parcelled.returnAmount.getText().toString());
     }
 
     @Test

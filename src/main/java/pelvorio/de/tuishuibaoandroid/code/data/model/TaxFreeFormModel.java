@@ -422,10 +422,10 @@ public class TaxFreeFormModel implements Parcelable {
     }
 
     /**
-     * Field order is the wire format read back by TaxFreeFormModel(Parcel). Only ids, names,
-     * linked objects and isOpen are written. Dates, amounts, fees, country, refundType, status,
-     * statusV2, isCommissionCleared, invalid and withdraw are not written. A copy rebuilt from a
-     * parcel has those null, and the rounding getters above throw on it.
+     * Field order is the wire format read back by TaxFreeFormModel(Parcel). Ids, names, linked
+     * objects, isOpen, dates, amounts, fees, country, refundType, status, statusV2,
+     * isCommissionCleared and invalid are written. withdraw is not written, so a copy rebuilt
+     * from a parcel has it null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -450,8 +450,26 @@ public class TaxFreeFormModel implements Parcelable {
         dest.writeString(this.addToBatchBy);
         dest.writeString(this.unblockBy);
         dest.writeString(this.withdrawBy);
-        // isOpen is carried across the parcel, unlike the fields listed above.
+        // isOpen is carried across the parcel.
         dest.writeByte(this.isOpen ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.activeDate);
+        dest.writeValue(this.createDate);
+        dest.writeValue(this.shoppingDate);
+        dest.writeValue(this.refundDate);
+        dest.writeValue(this.addToBatchWhen);
+        dest.writeValue(this.modifyDate);
+        dest.writeValue(this.refund);
+        dest.writeValue(this.actualTaxAmount);
+        dest.writeValue(this.guideFee);
+        dest.writeValue(this.shopFee);
+        dest.writeValue(this.amount);
+        dest.writeValue(this.sevenRateAmount);
+        dest.writeValue(this.country);
+        dest.writeValue(this.refundType);
+        dest.writeValue(this.status);
+        dest.writeValue(this.statusV2);
+        dest.writeValue(this.isCommissionCleared);
+        dest.writeValue(this.invalid);
     }
 
     /**
@@ -481,6 +499,25 @@ public class TaxFreeFormModel implements Parcelable {
         this.unblockBy = in.readString();
         this.withdrawBy = in.readString();
         this.isOpen = in.readByte() != 0;
+        ClassLoader loader = TaxFreeFormModel.class.getClassLoader();
+        this.activeDate = (Date) in.readValue(loader);
+        this.createDate = (Date) in.readValue(loader);
+        this.shoppingDate = (Date) in.readValue(loader);
+        this.refundDate = (Date) in.readValue(loader);
+        this.addToBatchWhen = (Date) in.readValue(loader);
+        this.modifyDate = (Date) in.readValue(loader);
+        this.refund = (BigDecimal) in.readValue(loader);
+        this.actualTaxAmount = (Double) in.readValue(loader);
+        this.guideFee = (Double) in.readValue(loader);
+        this.shopFee = (Double) in.readValue(loader);
+        this.amount = (BigDecimal) in.readValue(loader);
+        this.sevenRateAmount = (Double) in.readValue(loader);
+        this.country = (Constants.Country) in.readValue(loader);
+        this.refundType = (Constants.RefundType) in.readValue(loader);
+        this.status = (Constants.FormState) in.readValue(loader);
+        this.statusV2 = (Constants.FormStatusV2) in.readValue(loader);
+        this.isCommissionCleared = (Boolean) in.readValue(loader);
+        this.invalid = (Boolean) in.readValue(loader);
     }
 
     public static final Creator<TaxFreeFormModel> CREATOR = new Creator<TaxFreeFormModel>() {
