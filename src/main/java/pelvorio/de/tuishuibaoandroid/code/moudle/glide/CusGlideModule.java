@@ -28,9 +28,12 @@ public class CusGlideModule implements GlideModule {
         builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
         //设置内磁盘缓存大小
         File externalCacheDir = context.getExternalCacheDir();
+        if (externalCacheDir == null) {
+            externalCacheDir = context.getCacheDir();
+        }
         String externalCacheDirPath = externalCacheDir.getPath();
         // 30 * 1024 * 1024 = 31,457,280 bytes (30 MiB) under a "glide" folder in the external
-        // cache directory.
+        // cache directory, or the internal one when external storage is unavailable.
         builder.setDiskCache(new DiskLruCacheFactory(externalCacheDirPath, "glide", 30 * 1024 * 1024));
         // 设置Bitmap内存复用池
         builder.setBitmapPool(new LruBitmapPool(memoryCacheSize));
