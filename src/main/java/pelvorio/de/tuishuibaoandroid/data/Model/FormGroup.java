@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Parcelable group of tax-free forms. The parcel holds the id, the name and the forms, in that
- * order. The reading constructor must follow that same order.
+ * Parcelable group of tax-free forms. The parcel holds the id, the name, the forms and the
+ * logistics number, in that order. The reading constructor must follow that same order.
  */
 public class FormGroup implements Parcelable
 {
@@ -87,6 +87,7 @@ public class FormGroup implements Parcelable
         forms = new ArrayList<>();
         // TaxFreeForm's class loader lets the parcel locate TaxFreeForm.CREATOR for each element.
         in.readList(forms, TaxFreeForm.class.getClassLoader());
+        logisticsNumber = in.readString();
     }
 
     @Override
@@ -99,6 +100,7 @@ public class FormGroup implements Parcelable
         dest.writeLong(formGroupId);
         dest.writeString(formGroupName);
         dest.writeList(forms);
+        dest.writeString(logisticsNumber);
 
     }
 }
