@@ -118,6 +118,8 @@ public class TaxFreeForm implements Parcelable
         // The nested FormGroup is written in full, including its own list of forms.
         formGroup=(FormGroup) source.readValue(FormGroup.class.getClassLoader());
         group=(Group) source.readValue(Group.class.getClassLoader());
+        sfNumber=source.readString();
+        activeDate=(Date) source.readValue(Date.class.getClassLoader());
 
     }
 
@@ -151,6 +153,8 @@ public class TaxFreeForm implements Parcelable
         dest.writeString(identifier);
         dest.writeValue(formGroup);
         dest.writeValue(group);
+        dest.writeString(sfNumber);
+        dest.writeValue(activeDate);
     }
 
     public String getIdentifier() {
