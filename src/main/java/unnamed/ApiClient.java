@@ -151,6 +151,7 @@ public class ApiClient {
             proceed = chain.proceed(chain.request());
         } catch (SocketTimeoutException e) {
             e.printStackTrace();
+            throw e;
         }
         return proceed;
     }
