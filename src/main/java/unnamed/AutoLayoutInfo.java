@@ -90,16 +90,16 @@ public class AutoLayoutInfo {
             info.addAttribute(PaddingBottomScaler.create(view.getPaddingBottom(), baseHeight));
         }
         if ((needFlags & 0x200) != 0) {
-            info.addAttribute(LeftIndentDecoration.create(view.getPaddingLeft(), baseHeight));
+            info.addAttribute(PaddingLeftScaler.create(view.getPaddingLeft(), baseHeight));
         }
         if ((needFlags & 0x400) != 0) {
-            info.addAttribute(TopMarginScaler.create(view.getPaddingTop(), baseHeight));
+            info.addAttribute(PaddingTopScaler.create(view.getPaddingTop(), baseHeight));
         }
         if ((needFlags & 0x800) != 0) {
-            info.addAttribute(RightMarginScaler.create(view.getPaddingRight(), baseHeight));
+            info.addAttribute(PaddingRightScaler.create(view.getPaddingRight(), baseHeight));
         }
         if ((needFlags & 0x1000) != 0) {
-            info.addAttribute(BottomMarginScaler.create(view.getPaddingBottom(), baseHeight));
+            info.addAttribute(PaddingBottomScaler.create(view.getPaddingBottom(), baseHeight));
         }
 
         if ((needFlags & 0x2000) != 0) {
