@@ -14,7 +14,9 @@ public class CountdownRunnable implements Runnable {
 
     @Override
     public void run() {
-        while (activity.countdownSeconds-- > 0) {
+        int remaining = activity.countdownSeconds;
+        while (remaining-- > 0) {
+            activity.countdownSeconds = remaining;
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
