@@ -79,7 +79,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
             // The child's right margin and its rounded translationX are added to its right edge.
             int right = childAt.getRight() + layoutParams.rightMargin + Math.round(childAt.getTranslationX());
-            int intrinsicHeight = this.divider.getIntrinsicHeight() + right;
+            int intrinsicHeight = this.divider.getIntrinsicWidth() + right;
             this.divider.setBounds(right, paddingTop, intrinsicHeight, height);
             this.divider.draw(canvas);
         }
