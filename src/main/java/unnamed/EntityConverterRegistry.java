@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import nl.qbusict.cupboard.convert.EntityConverter;
 
@@ -19,8 +20,8 @@ public class EntityConverterRegistry {
     public CupboardConfig config;
     public List<FieldConverterFactory> fieldConverterFactories = new ArrayList(256);
     public List<EntityConverterFactory> entityConverterFactories = new ArrayList(64);
-    public Map<Class<?>, EntityConverter<?>> entityConverters = new HashMap(128);
-    public Map<Type, FieldConverter<?>> fieldConverters = new HashMap(128);
+    public Map<Class<?>, EntityConverter<?>> entityConverters = new ConcurrentHashMap<>(128);
+    public Map<Type, FieldConverter<?>> fieldConverters = new ConcurrentHashMap<>(128);
     // Converters still being built on the current thread, so recursive types resolve to a lazy placeholder
     public final ThreadLocal<Map<Type, LazyFieldConverter<?>>> pendingFieldConverters = new ThreadLocal<>();
     /**
