@@ -102,10 +102,10 @@ public class FlingTouchView extends TouchDecorator {
         int dy = (int) (motionEvent2.getY() - motionEvent.getY());
         // A drag longer than u() in either direction is ignored if the view was already at the
         // matching edge.
-        if (dy < -this.refreshContext.u() && this.atTop) {
+        if (dy < -this.refreshContext.u() && this.atBottom) {
             return;
         }
-        if (dy > this.refreshContext.u() && this.atBottom) {
+        if (dy > this.refreshContext.u() && this.atTop) {
             return;
         }
         this.velocity = f2;
