@@ -87,8 +87,8 @@ public class MapUtil {
             // package. A malformed URI, or startActivity finding no such app, lands in the catch
             // below.
             Intent intent = android.content.Intent.getIntent("intent://map/direction?" +
-                    "origin=latlng:" + ms.getLatitude() + "," + ms.getLongitude() + "|name:" + ms.getAddress() +
-                    "&destination=latlng:" + me.getLatitude() + "," + me.getLongitude() + "|name:" + me.getAddress() +
+                    "origin=latlng:" + ms.getLatitude() + "," + ms.getLongitude() + "|name:" + Uri.encode(ms.getAddress()) +
+                    "&destination=latlng:" + me.getLatitude() + "," + me.getLongitude() + "|name:" + Uri.encode(me.getAddress()) +
                     "&mode=driving" +
                     "&src=示例公司|示例应用#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
             context.startActivity(intent);
