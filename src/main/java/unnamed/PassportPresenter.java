@@ -52,6 +52,7 @@ public class PassportPresenter extends BaseAbstractPresenter<PassportView> {
 
             @Override
             public void onError(Throwable e) {
+                PassportPresenter.this.mView.showError(e);
             }
         }, preferenceStore.getRate(type, "EUR/CNY"), activity);
     }
