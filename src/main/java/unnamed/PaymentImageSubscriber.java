@@ -25,6 +25,7 @@ public class PaymentImageSubscriber extends BaseSubscriber<ImageModel> {
 
     @Override
     public void onError(Throwable e) {
+        super.onError(e);
 
     }
 }
