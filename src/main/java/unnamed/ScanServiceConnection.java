@@ -71,7 +71,7 @@ public class ScanServiceConnection implements ServiceConnection {
                 // Index 0 is skipped. Each non-null field is appended as "name:value,", so fields
                 // A=x and B=y give "A:x,B:y,". The loop assumes result has at least as many
                 // entries as paramName.
-                for (int i = 1; i < paramName.length; i++) {
+                for (int i = 1; result != null && i < paramName.length; i++) {
                     if (result[i] != null) {
                         if(!PassportScanActivity.getRecogText(activity).equals(""))
                             PassportScanActivity.setRecogText(activity, PassportScanActivity.getRecogText(activity) + paramName[i] + ":" + result[i] + ",");
