@@ -27,7 +27,7 @@ public class TokenAuthenticator implements Authenticator {
             return withToken(response, token);
         }
         String refresh = LoginStore.refreshToken(context);
-        if (refresh.isEmpty() || response.priorResponse() != null && response.priorResponse().priorResponse() != null) {
+        if (refresh.isEmpty() || response.priorResponse() != null && response.priorResponse().request().header("Authorization") != null) {
             return null;
         }
         try {
