@@ -19,9 +19,9 @@ public class UrlUtils {
         if (query != null) {
             final String[] parameters = query.split("&");
             for (String parameter : parameters) {
-                final String[] pair = parameter.split("=");
+                final String[] pair = parameter.split("=", 2);
                 try {
-                    bundle.putString(URLDecoder.decode(pair[0], "UTF-8"), URLDecoder.decode(pair[1], "UTF-8"));
+                    bundle.putString(URLDecoder.decode(pair[0], "UTF-8"), pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
