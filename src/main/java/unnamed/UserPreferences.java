@@ -126,6 +126,9 @@ public class UserPreferences {
         user.setPassVerified(sharedPreferences.getBoolean(PASS_VERIFIED, false));
         user.setFirstBlood(sharedPreferences.getBoolean(FIRST_BLOOD, false));
         user.setSelectedFormGroupId(sharedPreferences.getLong(CURRENT_FORMGROUP, 0));
+        if (sharedPreferences.contains(IS_SIGN_GDPR)) {
+            user.setSignGdpr(sharedPreferences.getBoolean(IS_SIGN_GDPR, false));
+        }
         String apikey = sharedPreferences.getString(API_KEY, null);
         if (TextUtils.isEmpty(apikey)) {
             return null;
