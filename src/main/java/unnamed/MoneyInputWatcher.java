@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.util.Locale;
+
 import pelvorio.de.tuishuibaoandroid.code.activity.DelayWithdrawActivity;
 
 /**
@@ -35,7 +37,7 @@ public class MoneyInputWatcher implements TextWatcher {
             DelayWithdrawActivity delayWithdrawActivity = this.activity;
             // setText re-enters this watcher. The loop ends once the text no longer exceeds the
             // balance.
-            editText.setText(StringUtils.formatDecimal(2, DelayWithdrawActivity.getBalance(delayWithdrawActivity)));
+            editText.setText(String.format(Locale.US, "%.2f", DelayWithdrawActivity.getBalance(delayWithdrawActivity)));
             // setText resets the cursor, so it is moved back to the end for further typing.
             this.activity.etMoney.setSelection(this.activity.etMoney.getText().length());
         }
@@ -52,9 +54,9 @@ public class MoneyInputWatcher implements TextWatcher {
         if (d > DelayWithdrawActivity.getBalance(this.activity)) {
             EditText editText = this.activity.etMoney;
             DelayWithdrawActivity delayWithdrawActivity = this.activity;
-            editText.setText(String.format("%.2f", Double.valueOf(DelayWithdrawActivity.getBalance(delayWithdrawActivity))));
+            editText.setText(String.format(Locale.US, "%.2f", Double.valueOf(DelayWithdrawActivity.getBalance(delayWithdrawActivity))));
         }
         // The reward label is refreshed on every change, including after a cap.
-        this.activity.tvExpectReward.setText(String.format("%.2f", DelayWithdrawActivity.calculateRewardOf(this.activity)));
+        this.activity.tvExpectReward.setText(String.format(Locale.US, "%.2f", DelayWithdrawActivity.calculateRewardOf(this.activity)));
     }
 }

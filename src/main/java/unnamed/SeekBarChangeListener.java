@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.SeekBar;
 
+import java.util.Locale;
+
 import pelvorio.de.tuishuibaoandroid.code.activity.DelayWithdrawActivity;
 
 /**
@@ -18,7 +20,7 @@ public class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         activity.tvDays.setText(String.valueOf(15 + progress * 5));
-        activity.tvExpectReward.setText(String.format("%.2f", activity.calculateReward()));
+        activity.tvExpectReward.setText(String.format(Locale.US, "%.2f", activity.calculateReward()));
     }
 
     @Override
