@@ -14,7 +14,9 @@ public class CountdownTask2 implements Runnable {
 
     @Override
     public void run() {
-        while (ResetActivity.decrementCountdown(activity) > 0) {
+        int remaining = ResetActivity.getCountdown(activity);
+        while (remaining-- > 0) {
+            ResetActivity.setCountdown(activity, remaining);
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
