@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import pelvorio.de.tuishuibaoandroid.R;
 import unnamed.AppModule;
 
 /**
@@ -95,6 +96,9 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends Fragment 
     @Override
     public void onThrowable(Throwable throwable) {
         hideLoading();
+        if (getActivity() != null) {
+            getBaseActivity().showToast(R.string.call_failed_retry);
+        }
     }
 
     @Override
