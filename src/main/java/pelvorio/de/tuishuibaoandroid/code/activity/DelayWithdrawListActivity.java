@@ -25,6 +25,8 @@ import pelvorio.de.tuishuibaoandroid.code.common.widget.TitleBar;
 import pelvorio.de.tuishuibaoandroid.code.data.model.BalanceTotalBean;
 import pelvorio.de.tuishuibaoandroid.code.data.model.DelayWithdrawBean;
 
+import rx.Subscription;
+
 import unnamed.ActivityComponentImpl;
 import unnamed.CalculatorModule;
 import unnamed.DelayWithdrawEventListener;
@@ -55,6 +57,7 @@ public class DelayWithdrawListActivity extends BaseMvpActivity<PayVisitorPresent
   public List<DelayWithdrawBean> delayWithdrawList;
   public DelayWithdrawAdapter adapter;
   public int pageIndex;
+  public Subscription subscription;
 
   @Override public int getLayoutId() {
     return R.layout.activity_delay_withdraw_list;
@@ -82,7 +85,12 @@ public class DelayWithdrawListActivity extends BaseMvpActivity<PayVisitorPresent
     refresh.beginRefreshing();
     RxBus instance = RxBus.getInstance();
     instance.register(PayVisitorBusEvent.class);
-    instance.subscribe(new DelayWithdrawEventListener(this));
+    subscription = instance.subscribe(new DelayWithdrawEventListener(this));
+  }
+
+  @Override public void onDestroy() {
+    if (subscription != null) subscription.unsubscribe();
+    super.onDestroy();
   }
 
   @Override public void injectComponent() {

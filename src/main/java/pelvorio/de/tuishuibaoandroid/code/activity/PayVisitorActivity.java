@@ -16,6 +16,8 @@ import pelvorio.de.tuishuibaoandroid.code.common.widget.CustomDialog;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.TitleBar;
 import pelvorio.de.tuishuibaoandroid.code.data.model.BalanceTotalBean;
 
+import rx.Subscription;
+
 import unnamed.ActivityComponentImpl;
 import unnamed.CalculatorModule;
 import unnamed.PayVisitorBusEvent;
@@ -32,6 +34,7 @@ import unnamed.StringUtils;
  * transaction-list and shop screens.
  */
 public class PayVisitorActivity extends BaseMvpActivity<PayVisitorPresenter> implements PayVisitorView {
+    public Subscription subscription;
     @BindView(2131297142)
     public TitleBar titleBar;
     @BindView(2131297176)
@@ -79,7 +82,13 @@ public class PayVisitorActivity extends BaseMvpActivity<PayVisitorPresenter> imp
         mPresenter.attachView(this);
         final RxBus rxBus = RxBus.getInstance();
         rxBus.register(PayVisitorBusEvent.class);
-        rxBus.subscribe(new PayVisitorEventListener(this));
+        subscription = rxBus.subscribe(new PayVisitorEventListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) subscription.unsubscribe();
+        super.onDestroy();
     }
 
     @Override

@@ -34,6 +34,8 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.CityBean;
 import pelvorio.de.tuishuibaoandroid.code.data.model.NameListTemplateModel;
 import pelvorio.de.tuishuibaoandroid.code.data.model.StoreModel;
 
+import rx.Subscription;
+
 import unnamed.AppModule;
 import unnamed.CitySelection;
 import unnamed.AppComponent;
@@ -56,6 +58,8 @@ public class SendToStoreActivity extends BaseMvpActivity<PresenterTwoTarget> imp
    * Intent key under which the NameListTemplateModel is passed in.
    */
   public static String MODEL_EXTRA = "model";
+
+  public Subscription subscription;
 
   @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
@@ -174,7 +178,13 @@ public class SendToStoreActivity extends BaseMvpActivity<PresenterTwoTarget> imp
     // Subscribe to city selection events
     RxBus rxBus = RxBus.getInstance();
     rxBus.register(CitySelection.class);
-    rxBus.subscribe(new SelectCityListener(this));
+    subscription = rxBus.subscribe(new SelectCityListener(this));
+  }
+
+  @Override
+  public void onDestroy() {
+    if (subscription != null) subscription.unsubscribe();
+    super.onDestroy();
   }
 
   @OnClick({R.id.backView, R.id.submitView, R.id.refreshView})
