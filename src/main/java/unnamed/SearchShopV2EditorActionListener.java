@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -19,7 +20,9 @@ public class SearchShopV2EditorActionListener implements TextView.OnEditorAction
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == 3 || i == 6) {
             SearchShopV2Activity.setSearchKey(activity, activity.editText.getText().toString());
-            SearchShopV2Activity.triggerSearch(activity);
+            if (!TextUtils.isEmpty(activity.editText.getText())) {
+                SearchShopV2Activity.triggerSearch(activity);
+            }
         }
         return false;
     }

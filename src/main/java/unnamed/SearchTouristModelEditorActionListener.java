@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -19,7 +20,9 @@ public class SearchTouristModelEditorActionListener implements TextView.OnEditor
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == 3 || i == 6) {
             SearchTouristModelActivity.setSearchKey(activity, activity.editText.getText().toString());
-            SearchTouristModelActivity.triggerSearch(activity);
+            if (!TextUtils.isEmpty(activity.editText.getText())) {
+                SearchTouristModelActivity.triggerSearch(activity);
+            }
         }
         return false;
     }
