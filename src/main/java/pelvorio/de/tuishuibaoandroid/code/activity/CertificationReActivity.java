@@ -40,7 +40,7 @@ public class CertificationReActivity extends BaseCompatActivity
         UserModel user = UserPreferences.loadUser(getApplicationContext());
         mPassportNo.setText(user.getPassID());
         // Same "last,first" format as CertificationActivity2, with no space after the comma.
-        mPassportName.setText(user.getLastname()+","+user.getFirstname());
+        mPassportName.setText((user.getLastname() == null ? "" : user.getLastname()) + "," + (user.getFirstname() == null ? "" : user.getFirstname()));
 
     }
 
