@@ -78,7 +78,7 @@ public class MainScreensTest {
     }
 
     @Test
-    public void splashShowsTheIntroOnceThenPlaysAndOpensLoginOrMain() {
+    public void splashShowsTheIntroOnceThenPlaysAndOpensLoginOrMain() throws InterruptedException {
         FullScreenActivity first = Robolectric.buildActivity(FullScreenActivity.class).setup().get();
         assertTrue(first.bannerLayout.isShown());
         click(first, R.id.btn_skip);
@@ -87,6 +87,11 @@ public class MainScreensTest {
         TestBackend.signIn(1, "tourist-api-key", false);
         FullScreenActivity again = Robolectric.buildActivity(FullScreenActivity.class).setup().get();
         assertFalse(again.bannerLayout.isShown());
+        // Lottie parses the animation on a background thread, then hands it to the main looper.
+        for (int i = 0; i < 500 && again.animationView.getComposition() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), next(again));
     }
