@@ -280,10 +280,12 @@ public class SearchShopV2Activity extends BaseMvpActivity<CityDataPresenter> imp
         switch (tag) {
             case "search_shop_v2_search_store":
                 List<StoreBean> results = (List<StoreBean>) data;
-                // A null or empty page switches to the no-data view whatever pageNo is, and leaves
-                // storeList unchanged.
+                // A null or empty first page switches to the no-data view; an empty later page keeps
+                // the loaded stores shown. storeList stays unchanged.
                 if (ListUtils.isNull(results) || results.size() == 0) {
-                    setContentState(2);
+                    if (pageNo == 0) {
+                        setContentState(2);
+                    }
                     return;
                 }
                 setContentState(1);
