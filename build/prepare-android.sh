@@ -39,7 +39,7 @@ for scope in compile test; do
 done
 
 # Every resource number that the listed code uses must keep its value: pinned in public.xml.
-grep -v '^#' sources.txt | xargs grep -ohE '\b21[23][0-9]{7}\b' | sort -u > "$T/numbers-used"
+{ grep -v '^#' sources.txt | xargs grep -ohE '\b21[23][0-9]{7}\b' || true; } | sort -u > "$T/numbers-used"
 grep -oE 'id="0x[0-9a-f]+"' src/main/res/values/public.xml | grep -oE '0x[0-9a-f]+' \
   | while read -r hex; do printf '%d\n' "$hex"; done | sort -u > "$T/numbers-pinned"
 unpinned=$(comm -23 "$T/numbers-used" "$T/numbers-pinned")

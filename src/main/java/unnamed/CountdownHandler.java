@@ -23,7 +23,7 @@ public class CountdownHandler extends Handler {
     public void handleMessage(Message msg) {
         int left = ResetActivity.getCountdown(activity);
         if (left > 0) {
-            activity.verifyCode.setText(String.format(activity.getResources().getString(2131821321), left));
+            activity.verifyCode.setText(String.format(activity.getResources().getString(R.string.resend_countdown), left));
         } else {
             ResetActivity.setCountdown(activity, 60);
             activity.verifyCode.setText(R.string.get_verify_code);

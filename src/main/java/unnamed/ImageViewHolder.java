@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 public class ImageViewHolder extends nn<String> {
         public final StoreDetailViewHolderFactory holder;
 
@@ -20,6 +22,6 @@ public class ImageViewHolder extends nn<String> {
 
         @Override
         public void a(String model) {
-            ImageLoader.display(holder.imageView, model, 2131231052, 2131231054);
+            ImageLoader.display(holder.imageView, model, R.drawable.store_banner_placeholder, R.drawable.store_banner_error);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.UpdateTelephoneActivity;
 
 public class PhoneNumberWatcher implements TextWatcher {
@@ -30,7 +31,7 @@ public class PhoneNumberWatcher implements TextWatcher {
             this.activity.etUpdatePhone.setText(str);
             // setText moves the cursor, so it is put back at the end.
             this.activity.etUpdatePhone.setSelection(str.length());
-            this.activity.showToast(2131821495);
+            this.activity.showToast(R.string.phone_cannot_contain_whitespaces);
         }
     }
 }

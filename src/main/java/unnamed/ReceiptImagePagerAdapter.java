@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.FormDetailReceiptActivity;
 
 /**
@@ -47,11 +48,11 @@ public class ReceiptImagePagerAdapter extends PagerAdapter {
         FormDetailReceiptActivity.setInflater(receiptActivity, inflater);
 
         LayoutInflater viewContainer = FormDetailReceiptActivity.getInflater(this.activity);
-        int id = 2131493222;
+        int id = R.layout.item_receipt_image;
         // Inflated without attaching (false) because the view is added to the pager explicitly
         // below.
         v = viewContainer.inflate(id, container, false);
-        ImageView scanPayPicImageView = (ImageView) v.findViewById(2131296610);
+        ImageView scanPayPicImageView = (ImageView) v.findViewById(R.id.iv_receipt_image);
         String photoUrl = FormDetailReceiptActivity.getReceiptUrls(this.activity)[position];
         ImageLoader.load(scanPayPicImageView, photoUrl, null, null);
 

@@ -128,7 +128,7 @@ public class ScanServiceConnection implements ServiceConnection {
             e.printStackTrace();
             // Any exception during recognition ends here with a short toast, and the finally block
             // still runs.
-            Toast.makeText(activity.getApplicationContext(), activity.getString(2131821311), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.scan_recognition_failed), Toast.LENGTH_SHORT).show();
 
         } finally {
             // Unbinding in finally releases the service after every outcome, so each connection

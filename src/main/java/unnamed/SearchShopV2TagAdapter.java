@@ -7,6 +7,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.SearchShopV2Activity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.SearchModel;
 
@@ -24,7 +25,7 @@ public class SearchShopV2TagAdapter extends TagAdapter<SearchModel> {
 
     @Override
     public View getView(FlowLayout layout, int position, SearchModel model) {
-        TextView tv = (TextView) SearchShopV2Activity.getInflater(activity).inflate(2131493126, activity.mTagFlowLayout, false);
+        TextView tv = (TextView) SearchShopV2Activity.getInflater(activity).inflate(R.layout.item_search_history_tag, activity.mTagFlowLayout, false);
         tv.setText(model.getSearchKey());
         return tv;
     }

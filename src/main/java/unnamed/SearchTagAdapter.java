@@ -7,6 +7,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.SearchShopActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.SearchModel;
 
@@ -26,7 +27,7 @@ public class SearchTagAdapter extends TagAdapter<SearchModel> {
     public View getView(FlowLayout layout, int position, SearchModel model) {
         // Inflated unattached into the activity's tag layout. The root must be a TextView, or the
         // cast below fails. Its text is the model's search key.
-        View inflate = SearchShopActivity.getInflater(this.activity).inflate(2131493126, this.activity.mTagFlowLayout, false);
+        View inflate = SearchShopActivity.getInflater(this.activity).inflate(R.layout.item_search_history_tag, this.activity.mTagFlowLayout, false);
         TextView tv = (TextView)inflate;
         String searchKey = model.getSearchKey();
         tv.setText(searchKey);

@@ -7,6 +7,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.SearchTouristModelActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.SearchStoreModel;
 
@@ -24,7 +25,7 @@ public class SearchTouristModelTagAdapter extends TagAdapter<SearchStoreModel> {
 
     @Override
     public View getView(FlowLayout layout, int position, SearchStoreModel model) {
-        TextView tv = (TextView) SearchTouristModelActivity.getInflater(activity).inflate(2131493126, activity.mTagFlowLayout, false);
+        TextView tv = (TextView) SearchTouristModelActivity.getInflater(activity).inflate(R.layout.item_search_history_tag, activity.mTagFlowLayout, false);
         tv.setText(model.getSearchKey());
         return tv;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.StoreDetailV2Activity;
 
 /**
@@ -21,7 +22,7 @@ public class StoreDetailViewHolderFactory implements ViewHolderFactory {
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131493072;
+        return R.layout.item_store_banner_image;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.baidu.mapapi.model.LatLng;
 
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.StoreAMapActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.StoreModel;
 import pelvorio.de.tuishuibaoandroid.code.moudle.glide.ImageLoadConfig;
@@ -52,14 +53,14 @@ public class StoreMarkerClickListener implements BaiduMap.OnMarkerClickListener 
         // A null or empty image URL falls back to a bundled resource at the same size.
         if (s.getBackgroundImg() != null && !s.getBackgroundImg().equalsIgnoreCase("")) {
             ImageLoadConfig.Builder config = ImageLoadConfig.newBuilder(ImageLoader.defaultConfig);
-            config.setWidth(Integer.valueOf(2131230896));
-            config.setHeight(Integer.valueOf(2131230896));
+            config.setWidth(Integer.valueOf(R.drawable.store_list_placeholder));
+            config.setHeight(Integer.valueOf(R.drawable.store_list_placeholder));
             ImageLoader.loadImage(activity.overlayThumbnailImageView, s.getBackgroundImg(), config.build(), null);
         } else {
             ImageLoadConfig.Builder config = ImageLoadConfig.newBuilder(ImageLoader.defaultConfig);
-            config.setWidth(Integer.valueOf(2131230896));
-            config.setHeight(Integer.valueOf(2131230896));
-            ImageLoader.loadResource(activity.overlayThumbnailImageView, Integer.valueOf(2131230896), config.build(), null);
+            config.setWidth(Integer.valueOf(R.drawable.store_list_placeholder));
+            config.setHeight(Integer.valueOf(R.drawable.store_list_placeholder));
+            ImageLoader.loadResource(activity.overlayThumbnailImageView, Integer.valueOf(R.drawable.store_list_placeholder), config.build(), null);
         }
 
         activity.overlayStoreNameTextView.setText(s.getStoreName());

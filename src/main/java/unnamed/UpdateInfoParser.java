@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.vector.update_app.UpdateAppBean;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.ApplicationInfoModel;
 
 /**
@@ -28,7 +29,7 @@ public class UpdateInfoParser extends UpdateCallbackBase {
         // Gson returns null for an empty response, so the response must hold a JSON object.
         ApplicationInfoModel appInfo = gson.fromJson(response, ApplicationInfoModel.class);
         // insert the update note into the localized message
-        String androidNote = String.format(this.activity.getResources().getString(2131821607), appInfo.getAndroidUpdateNote());
+        String androidNote = String.format(this.activity.getResources().getString(R.string.update_note), appInfo.getAndroidUpdateNote());
         // an update is offered when the latest version is newer than the current one
         int cur_version = MainPresenter.parseVersionCode(this.factory, MainPresenter.getCurrentVersion(factory));
         // Both versions are compared as integer codes, so equal codes give "No".

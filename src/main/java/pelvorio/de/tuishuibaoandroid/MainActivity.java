@@ -399,7 +399,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements City
             CustomDialogOneButton.Builder builder = new CustomDialogOneButton.Builder(this);
             builder.setTitle(R.string.main_dialog_notice);
             builder.setMessage(R.string.main_dialog_tips);
-            builder.setPositiveButton(2131820805, new MainDismissListener(this));
+            builder.setPositiveButton(R.string.label_i_know, new MainDismissListener(this));
             builder.create().show();
         }
         PreferenceStore.put(this, "myPref", "key_sp_is_tips", true);

@@ -62,7 +62,7 @@ public class ExShopHistoryActivity extends BaseMvpActivity<ExShopHistoryPresente
 
     @Override
     public int getLayoutId() {
-        return 2131492916;
+        return R.layout.activity_ex_shop_history;
     }
 
     @Override
@@ -147,12 +147,12 @@ public class ExShopHistoryActivity extends BaseMvpActivity<ExShopHistoryPresente
     public final void showExpressTrace(String expressCompany, String expressNo) {
         // An empty or null tracking number shows a toast instead of opening the page.
         if (TextUtils.isEmpty(expressNo)) {
-            showToast(2131821084);
+            showToast(R.string.express_none_toast);
             return;
         }
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra(Constants.WebView.URL, "http://www.kuaidi100.com/chaxun?com=" + expressCompany + "&nu=" + expressNo);
-        intent.putExtra(Constants.WebView.TITLE, getString(2131821085));
+        intent.putExtra(Constants.WebView.TITLE, getString(R.string.express_title));
         startActivity(intent);
     }
 }

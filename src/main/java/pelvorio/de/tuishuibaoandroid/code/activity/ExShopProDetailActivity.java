@@ -71,7 +71,7 @@ public class ExShopProDetailActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492918;
+        return R.layout.activity_ex_shop_pro_detail;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ExShopProDetailActivity extends BaseCompatActivity {
         // Without images the banner gets no adapter and no data.
         if (!ListUtils.isEmpty(product.getProductImages())) {
             banner.setAdapter(new BannerImageAdapter(this));
-            banner.setData(2131493002, product.getProductImages(), null);
+            banner.setData(R.layout.item_banner_image, product.getProductImages(), null);
         }
     }
 
@@ -103,11 +103,11 @@ public class ExShopProDetailActivity extends BaseCompatActivity {
         if (isGuide) { //如果是导购人员
             // Both prices use the same conversion and the same format, so the crossed-out price
             // stays comparable to the current one.
-            price.setText(String.format(getResources().getString(2131820935), String.valueOf(PriceUtils.convertPrice(Double.valueOf(product.getPrice())))));
-            oldPrice.setText(String.format(getResources().getString(2131820935), String.valueOf(PriceUtils.convertPrice(Double.valueOf(product.getOriginalPrice())))));
+            price.setText(String.format(getResources().getString(R.string.points_price_format), String.valueOf(PriceUtils.convertPrice(Double.valueOf(product.getPrice())))));
+            oldPrice.setText(String.format(getResources().getString(R.string.points_price_format), String.valueOf(PriceUtils.convertPrice(Double.valueOf(product.getOriginalPrice())))));
         } else {
-            price.setText(String.format(getResources().getString(2131820950), String.valueOf(product.getPrice())));
-            oldPrice.setText(String.format(getResources().getString(2131820950), String.valueOf(product.getOriginalPrice())));
+            price.setText(String.format(getResources().getString(R.string.euro_price_format), String.valueOf(product.getPrice())));
+            oldPrice.setText(String.format(getResources().getString(R.string.euro_price_format), String.valueOf(product.getOriginalPrice())));
         }
     }
 
@@ -150,28 +150,28 @@ public class ExShopProDetailActivity extends BaseCompatActivity {
                 // GONE, INVISIBLE included, counts as shown and gets hidden.
                 if (picRecyclerView.getVisibility()==View.GONE){
                     picRecyclerView.setVisibility(View.VISIBLE);
-                    picIcon.setImageResource(2131231210);
+                    picIcon.setImageResource(R.drawable.ic_fold_open);
                 }else{
                     picRecyclerView.setVisibility(View.GONE);
-                    picIcon.setImageResource(2131231242);
+                    picIcon.setImageResource(R.drawable.ic_fold_closed);
                 }
                 break;
             case R.id.iv_value_title_icon:
                 if (valuesRecyclerView.getVisibility()==View.GONE){
                     valuesRecyclerView.setVisibility(View.VISIBLE);
-                    valueIcon.setImageResource(2131231210);
+                    valueIcon.setImageResource(R.drawable.ic_fold_open);
                 }else{
                     valuesRecyclerView.setVisibility(View.GONE);
-                    valueIcon.setImageResource(2131231242);
+                    valueIcon.setImageResource(R.drawable.ic_fold_closed);
                 }
                 break;
             case R.id.iv_support_title_icon:
                 if (postRecyclerView.getVisibility()==View.GONE){
                     postRecyclerView.setVisibility(View.VISIBLE);
-                    postIcon.setImageResource(2131231210);
+                    postIcon.setImageResource(R.drawable.ic_fold_open);
                 }else{
                     postRecyclerView.setVisibility(View.GONE);
-                    postIcon.setImageResource(2131231242);
+                    postIcon.setImageResource(R.drawable.ic_fold_closed);
                 }
                 break;
             case R.id.rl_customer_service:

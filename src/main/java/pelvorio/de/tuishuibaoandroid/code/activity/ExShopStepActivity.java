@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.CartNumPickerDialog;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.ClearableEditText;
@@ -41,33 +42,33 @@ import unnamed.PriceUtils;
  */
 public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
         implements ExShopStepView, CartNumPickerDialog.OnSelectedListener {
-    @BindView(2131296881)
+    @BindView(R.id.pro_img)
     public ImageView proImg;
-    @BindView(2131296882)
+    @BindView(R.id.pro_name)
     public TextView proName;
-    @BindView(2131296336)
+    @BindView(R.id.amount)
     public TextView amount;
-    @BindView(2131296811)
+    @BindView(R.id.num)
     public TextView num;
-    @BindView(2131297389)
+    @BindView(R.id.univalent)
     public TextView mUnivalent;
-    @BindView(2131296789)
+    @BindView(R.id.name_value)
     public ClearableEditText nameValue;
-    @BindView(2131296441)
+    @BindView(R.id.city_value)
     public ClearableEditText cityValue;
-    @BindView(2131296487)
+    @BindView(R.id.detail_address)
     public ClearableEditText detailValue;
-    @BindView(2131296851)
+    @BindView(R.id.phone_value)
     public ClearableEditText phoneValue;
-    @BindView(2131296600)
+    @BindView(R.id.idcard_value)
     public ClearableEditText idcardValue;
-    @BindView(2131297093)
+    @BindView(R.id.switcher)
     public SwitchButton switcher;
-    @BindView(2131296347)
+    @BindView(R.id.balance_value)
     public TextView balanceValue;
-    @BindView(2131297157)
+    @BindView(R.id.total_value)
     public TextView totalValue;
-    @BindView(2131296572)
+    @BindView(R.id.go_buy)
     public TextView buy;
 
     public BalanceModel balance;
@@ -75,7 +76,7 @@ public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
     public boolean isGuide = false;
     @Override
     public int getLayoutId() {
-        return 2131492919;
+        return R.layout.activity_ex_shop_step;
     }
 
     /**
@@ -114,13 +115,13 @@ public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
         ImageLoader.load(proImg, url, null, null);
         proName.setText(product.getProductName());
         // The total starts at the unit price, the total for one item. Guide mode converts with
-        // toLocalPrice and uses format 2131820935. Otherwise the raw price uses format 2131820950.
+        // toLocalPrice and uses format R.string.points_price_format. Otherwise the raw price uses format R.string.euro_price_format.
         if(isGuide){
-            mUnivalent.setText(String.format(getResources().getString(2131820935), String.valueOf(PriceUtils.toLocalPrice(product.getPrice()))));
-            totalValue.setText(String.format(getResources().getString(2131820935), String.valueOf(PriceUtils.toLocalPrice(product.getPrice()))));
+            mUnivalent.setText(String.format(getResources().getString(R.string.points_price_format), String.valueOf(PriceUtils.toLocalPrice(product.getPrice()))));
+            totalValue.setText(String.format(getResources().getString(R.string.points_price_format), String.valueOf(PriceUtils.toLocalPrice(product.getPrice()))));
         }else{
-            mUnivalent.setText(String.format(getResources().getString(2131820950), String.valueOf(product.getPrice())));
-            totalValue.setText(String.format(getResources().getString(2131820950), String.valueOf(product.getPrice())));
+            mUnivalent.setText(String.format(getResources().getString(R.string.euro_price_format), String.valueOf(product.getPrice())));
+            totalValue.setText(String.format(getResources().getString(R.string.euro_price_format), String.valueOf(product.getPrice())));
         }
     }
 
@@ -147,40 +148,40 @@ public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
         String idcard = idcardValue.getText().toString();
 
         if (TextUtils.isEmpty(name)) {
-            showToast(2131820954);
+            showToast(R.string.name_empty);
             return;
         }
 
         if (TextUtils.isEmpty(detail)) {
-            showToast(2131820952);
+            showToast(R.string.address_empty);
             return;
         }
 
         if (TextUtils.isEmpty(phone)) {
-            showToast(2131820956);
+            showToast(R.string.phone_empty);
             return;
         }
 
         if (TextUtils.isEmpty(idcard)) {
-            showToast(2131820953);
+            showToast(R.string.idcard_empty);
             return;
         }
 
         if (TextUtils.isEmpty(phone)) {
-            showToast(2131821060);
+            showToast(R.string.please_input_phone);
             return;
         }
 
         // An ID card passes if either validator accepts it.
         if (!EmailValidator.isValidIdCard(idcard) && !EmailValidator.isValidIdCardNumber(idcard)){
-            showToast(2131820917);
+            showToast(R.string.idcard_invalid);
             return;
         }
 
         // balance stays null until the first onBalanceLoaded, so submitting while it loads is
         // refused.
         if (balance == null) {
-            showToast(2131820951);
+            showToast(R.string.balance_not_loaded);
             return;
         }
 
@@ -191,7 +192,7 @@ public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
         double totalPrice = productBuy * product.getPrice();
         double balanceNum = PriceUtils.toLocalPrice(balance.getBalance());
         if (balanceNum - totalPrice < 0) {
-            showToast(2131820955);
+            showToast(R.string.balance_insufficient);
             return;
         }
         // The form is saved only after every check passes. It is saved before the request is sent,
@@ -215,10 +216,10 @@ public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
      */
     public final void showConfirmDialog() {
         CustomDialog.Builder builder = new CustomDialog.Builder(this);
-        builder.setMessage(getResources().getString(2131820932));
-        builder.setPositiveButton(getResources().getString(2131821193),
+        builder.setMessage(getResources().getString(R.string.order_confirm));
+        builder.setPositiveButton(getResources().getString(R.string.label_delete),
                 new ExShopStepClickListener(this));
-        builder.setNegativeButton(getResources().getString(2131820714),
+        builder.setNegativeButton(getResources().getString(R.string.label_cancel),
                 new ExShopStepDismissListener(this));
         builder.create().show();
     }
@@ -230,16 +231,16 @@ public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
         builder.create(product.getProductId()).show();
     }
 
-    @OnClick({2131296704, 2131296811, 2131296572})
+    @OnClick({R.id.close_view, R.id.num, R.id.go_buy})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296811:
+            case R.id.num:
                 showNumPicker();
                 break;
-            case 2131296572:
+            case R.id.go_buy:
                 showConfirmDialog();
                 break;
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
             default:
@@ -263,7 +264,7 @@ public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
     public void onBalanceFailed(Throwable e) {
         // After a failure, the balance text becomes tappable. The balance field keeps any earlier
         // value.
-        balanceValue.setText(2131820942);
+        balanceValue.setText(R.string.balance_load_failed);
         balanceValue.setOnClickListener(new BalanceClickListener(this));
     }
 
@@ -272,9 +273,9 @@ public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
         this.balance = balance;
         // Guide mode displays toLocalBalance. Submission always compares against toLocalPrice.
         if(isGuide){
-            this.balanceValue.setText(String.format(getResources().getString(2131820935), String.valueOf(PriceUtils.toLocalBalance(this.balance.getBalance()))));
+            this.balanceValue.setText(String.format(getResources().getString(R.string.points_price_format), String.valueOf(PriceUtils.toLocalBalance(this.balance.getBalance()))));
         }else{
-            this.balanceValue.setText(String.format(getResources().getString(2131820950), String.valueOf(PriceUtils.toLocalPrice(this.balance.getBalance()))));
+            this.balanceValue.setText(String.format(getResources().getString(R.string.euro_price_format), String.valueOf(PriceUtils.toLocalPrice(this.balance.getBalance()))));
         }
         // Removes the tap listener that a failed load may have set.
         this.balanceValue.setOnClickListener(null);
@@ -299,9 +300,9 @@ public class ExShopStepActivity extends BaseMvpActivity<OrderPresenter>
         // Example: unit price 12.5 and count 4 give 50.0.
         double sumPriceGU=product.getPrice()*count;
         if(isGuide){
-            totalValue.setText(String.format(getResources().getString(2131820935), String.valueOf(PriceUtils.toLocalPrice(sumPriceGU))));
+            totalValue.setText(String.format(getResources().getString(R.string.points_price_format), String.valueOf(PriceUtils.toLocalPrice(sumPriceGU))));
         }else{
-            totalValue.setText(String.format(getResources().getString(2131820950), String.valueOf(sumPriceGU)));
+            totalValue.setText(String.format(getResources().getString(R.string.euro_price_format), String.valueOf(sumPriceGU)));
         }
     }
 

@@ -9,6 +9,7 @@ import butterknife.internal.Utils;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.ClearableEditText;
 
 import unnamed.BuyClickListener;
@@ -34,29 +35,29 @@ public class ExShopStepActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.proImg = Utils.findRequiredViewAsType(source, 2131296881, "field 'proImg'", ImageView.class);
-    target.proName = Utils.findRequiredViewAsType(source, 2131296882, "field 'proName'", TextView.class);
-    target.amount = Utils.findRequiredViewAsType(source, 2131296336, "field 'amount'", TextView.class);
+    target.proImg = Utils.findRequiredViewAsType(source, R.id.pro_img, "field 'proImg'", ImageView.class);
+    target.proName = Utils.findRequiredViewAsType(source, R.id.pro_name, "field 'proName'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
     // num is both a field and a click target, so it is looked up once and then cast.
-    view = Utils.findRequiredView(source, 2131296811, "field 'num' and method 'onClick'");
-    target.num = Utils.castView(view, 2131296811, "field 'num'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.num, "field 'num' and method 'onClick'");
+    target.num = Utils.castView(view, R.id.num, "field 'num'", TextView.class);
     numView = view;
     view.setOnClickListener(new NumClickListener(this,target));
-    target.mUnivalent = Utils.findRequiredViewAsType(source, 2131297389, "field 'mUnivalent'", TextView.class);
-    target.nameValue = Utils.findRequiredViewAsType(source, 2131296789, "field 'nameValue'", ClearableEditText.class);
-    target.cityValue = Utils.findRequiredViewAsType(source, 2131296441, "field 'cityValue'", ClearableEditText.class);
-    target.detailValue = Utils.findRequiredViewAsType(source, 2131296487, "field 'detailValue'", ClearableEditText.class);
-    target.phoneValue = Utils.findRequiredViewAsType(source, 2131296851, "field 'phoneValue'", ClearableEditText.class);
-    target.idcardValue = Utils.findRequiredViewAsType(source, 2131296600, "field 'idcardValue'", ClearableEditText.class);
-    target.switcher = Utils.findRequiredViewAsType(source, 2131297093, "field 'switcher'", SwitchButton.class);
-    target.balanceValue = Utils.findRequiredViewAsType(source, 2131296347, "field 'balanceValue'", TextView.class);
-    target.totalValue = Utils.findRequiredViewAsType(source, 2131297157, "field 'totalValue'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296572, "field 'buy' and method 'onClick'");
-    target.buy = Utils.castView(view, 2131296572, "field 'buy'", TextView.class);
+    target.mUnivalent = Utils.findRequiredViewAsType(source, R.id.univalent, "field 'mUnivalent'", TextView.class);
+    target.nameValue = Utils.findRequiredViewAsType(source, R.id.name_value, "field 'nameValue'", ClearableEditText.class);
+    target.cityValue = Utils.findRequiredViewAsType(source, R.id.city_value, "field 'cityValue'", ClearableEditText.class);
+    target.detailValue = Utils.findRequiredViewAsType(source, R.id.detail_address, "field 'detailValue'", ClearableEditText.class);
+    target.phoneValue = Utils.findRequiredViewAsType(source, R.id.phone_value, "field 'phoneValue'", ClearableEditText.class);
+    target.idcardValue = Utils.findRequiredViewAsType(source, R.id.idcard_value, "field 'idcardValue'", ClearableEditText.class);
+    target.switcher = Utils.findRequiredViewAsType(source, R.id.switcher, "field 'switcher'", SwitchButton.class);
+    target.balanceValue = Utils.findRequiredViewAsType(source, R.id.balance_value, "field 'balanceValue'", TextView.class);
+    target.totalValue = Utils.findRequiredViewAsType(source, R.id.total_value, "field 'totalValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.go_buy, "field 'buy' and method 'onClick'");
+    target.buy = Utils.castView(view, R.id.go_buy, "field 'buy'", TextView.class);
     buyView = view;
     view.setOnClickListener(new BuyClickListener(this,target));
     // The back control has no field, only a click handler.
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new ExShopStepBackClickListener(this,target));
   }

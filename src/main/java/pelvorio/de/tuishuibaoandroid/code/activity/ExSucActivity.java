@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseCompatActivity;
 
 /**
@@ -14,20 +15,20 @@ public class ExSucActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492920;
+        return R.layout.activity_ex_suc;
     }
 
     @Override
     public void initContentView(Bundle savedInstanceState) {
     }
 
-    @OnClick({2131296704, 2131296414})
+    @OnClick({R.id.close_view, R.id.check_order})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131296414:
+            case R.id.check_order:
                 // Finishing after opening history means back from history skips this screen.
                 startActivity(ExShopHistoryActivity.class);
                 finish();

@@ -8,6 +8,8 @@ import butterknife.internal.Utils;
 import unnamed.ExSucClickListener;
 import unnamed.SucBackClickListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Binds no fields, only click listeners. The views are kept so unbind can detach them.
  */
@@ -22,10 +24,10 @@ public class ExSucActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new SucBackClickListener(this,target));
-    view = Utils.findRequiredView(source, 2131296414, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.check_order, "method 'onClick'");
     historyView = view;
     view.setOnClickListener(new ExSucClickListener(this,target));
   }

@@ -18,6 +18,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpWithPhotoActivity;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.ClearableEditText;
 
@@ -41,17 +42,17 @@ public class FeedbackActivity extends BaseMvpWithPhotoActivity<FeedbackPresenter
      * when a form is opened and set when a new photo result arrives.
      */
     public static String photoPath;
-    @BindView(2131296516)
+    @BindView(R.id.et_feedback)
     public EditText feedbackEditText;
-    @BindView(2131296591)
+    @BindView(R.id.iv_feedback_img)
     public ImageView feedbackImageView;
-    @BindView(2131296364)
+    @BindView(R.id.btn_add_feedback_img)
     public TextView addFeedbackImgButton;
-    @BindView(2131297209)
+    @BindView(R.id.tv_input_limit)
     public TextView inputLimitTextView;
-    @BindView(2131296514)
+    @BindView(R.id.et_user_email)
     public ClearableEditText userEmailEditText;
-    @BindView(2131296949)
+    @BindView(R.id.right_sub_title)
     public TextView submitButton;
 
     public int maxInputLength = 200;
@@ -65,7 +66,7 @@ public class FeedbackActivity extends BaseMvpWithPhotoActivity<FeedbackPresenter
 
     @Override
     public int getLayoutId() {
-        return 2131492921;
+        return R.layout.activity_feedback;
     }
 
     @Override
@@ -80,13 +81,13 @@ public class FeedbackActivity extends BaseMvpWithPhotoActivity<FeedbackPresenter
 
     @Override
     public void onSuccess() {
-        showToast(2131821436);
+        showToast(R.string.feedback_send_success);
         finish();
     }
 
     @Override
     public void onSubmitFailed(Throwable error) {
-        showToast(2131820959);
+        showToast(R.string.feedback_send_failed);
     }
 
     @Override
@@ -101,18 +102,18 @@ public class FeedbackActivity extends BaseMvpWithPhotoActivity<FeedbackPresenter
         }
     }
 
-    @OnClick({2131296704, 2131296949, 2131296591, 2131296364})
+    @OnClick({R.id.close_view, R.id.right_sub_title, R.id.iv_feedback_img, R.id.btn_add_feedback_img})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131296364:
+            case R.id.btn_add_feedback_img:
             // The image itself and the add button both open the same photo dialog.
-            case 2131296591:
+            case R.id.iv_feedback_img:
                 showPhotoDialog();
                 break;
-            case 2131296949:
+            case R.id.right_sub_title:
                 submitFeedback();
                 break;
         }
@@ -126,7 +127,7 @@ public class FeedbackActivity extends BaseMvpWithPhotoActivity<FeedbackPresenter
 
         // The email is optional. It is checked only when not empty.
         if(!TextUtils.isEmpty(userEmailStr) && !EmailValidator.isValidEmail(userEmailStr)){
-            showToast(2131821242);
+            showToast(R.string.general_input_email_address);
             return;
         }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.ClearableEditText;
 
 import unnamed.AddImageClickListener;
@@ -36,25 +37,25 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.feedbackEditText = Utils.findRequiredViewAsType(source, 2131296516, "field 'feedbackEditText'", EditText.class);
+    target.feedbackEditText = Utils.findRequiredViewAsType(source, R.id.et_feedback, "field 'feedbackEditText'", EditText.class);
     // The image and the add button are both fields and click targets, so each is looked up once
     // and then cast.
-    view = Utils.findRequiredView(source, 2131296591, "field 'feedbackImageView' and method 'onClick'");
-    target.feedbackImageView = Utils.castView(view, 2131296591, "field 'feedbackImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_feedback_img, "field 'feedbackImageView' and method 'onClick'");
+    target.feedbackImageView = Utils.castView(view, R.id.iv_feedback_img, "field 'feedbackImageView'", ImageView.class);
     imageView = view;
     view.setOnClickListener(new FeedbackImageClickListener(this,target));
-    view = Utils.findRequiredView(source, 2131296364, "field 'addFeedbackImgButton' and method 'onClick'");
-    target.addFeedbackImgButton = Utils.castView(view, 2131296364, "field 'addFeedbackImgButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_feedback_img, "field 'addFeedbackImgButton' and method 'onClick'");
+    target.addFeedbackImgButton = Utils.castView(view, R.id.btn_add_feedback_img, "field 'addFeedbackImgButton'", TextView.class);
     addImageView = view;
     view.setOnClickListener(new AddImageClickListener(this,target));
-    target.inputLimitTextView = Utils.findRequiredViewAsType(source, 2131297209, "field 'inputLimitTextView'", TextView.class);
-    target.userEmailEditText = Utils.findRequiredViewAsType(source, 2131296514, "field 'userEmailEditText'", ClearableEditText.class);
-    view = Utils.findRequiredView(source, 2131296949, "field 'submitButton' and method 'onClick'");
-    target.submitButton = Utils.castView(view, 2131296949, "field 'submitButton'", TextView.class);
+    target.inputLimitTextView = Utils.findRequiredViewAsType(source, R.id.tv_input_limit, "field 'inputLimitTextView'", TextView.class);
+    target.userEmailEditText = Utils.findRequiredViewAsType(source, R.id.et_user_email, "field 'userEmailEditText'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.right_sub_title, "field 'submitButton' and method 'onClick'");
+    target.submitButton = Utils.castView(view, R.id.right_sub_title, "field 'submitButton'", TextView.class);
     submitView = view;
     view.setOnClickListener(new FeedbackSubmitClickListener(this,target));
     // The back control has no field, only a click handler.
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new FeedbackBackClickListener(this,target));
   }

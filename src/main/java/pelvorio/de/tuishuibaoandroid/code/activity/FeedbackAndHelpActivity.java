@@ -23,7 +23,7 @@ public class FeedbackAndHelpActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492922;
+        return R.layout.activity_feedback_and_help;
     }
 
     @Override
@@ -42,35 +42,35 @@ public class FeedbackAndHelpActivity extends BaseCompatActivity {
         startActivity(intent);
     }
 
-    @OnClick({2131296704, 2131296453, 2131296631, 2131296863, 2131296866, 2131297444, 2131296533, 2131296262})
+    @OnClick({R.id.close_view, R.id.online_service, R.id.help_center, R.id.refund_process, R.id.mailing_notes, R.id.official_wechat, R.id.feedback_entry, R.id.about_us})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131296262://about us
+            case R.id.about_us://about us
                 startActivity(AboutActivity.class);
                 break;
-            case 2131296533://建议反馈
+            case R.id.feedback_entry://建议反馈
                  startActivity(FeedbackActivity.class);
                 break;
-            case 2131296866:
+            case R.id.mailing_notes:
                 // The URL comes from the express_url_by_country preference, with the help page as
                 // the default when it is unset.
                 openWebPage("邮寄说明", PrefsHelper.get(getApplicationContext(), "myPref",
                         "express_url_by_country", "http://help.example/index.html"));
                 break;
-            case 2131297444://官方微信
+            case R.id.official_wechat://官方微信
                 startActivity(FollowWechatActivity.class);
                 break;
-            case 2131296863://退税流程
+            case R.id.refund_process://退税流程
                 openWebPage("德国退税政策", "http://policy.example/index.html");
                 break;
             // This id comes from the R class, unlike the literal ids used above.
             case R.id.info:
                 startActivity(TaxNoticeActivity.class);
                 break;
-            case 2131296453:
+            case R.id.online_service:
                 UdeskHelper.getInstance().startChat(this);
                 break;
         }

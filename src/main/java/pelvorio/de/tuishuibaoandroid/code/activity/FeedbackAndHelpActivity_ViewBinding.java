@@ -28,28 +28,28 @@ public class FeedbackAndHelpActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is absent from source, so every one of these eight
         // views must exist in the layout.
-        View view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
         view1 = view;
         view.setOnClickListener(new FeedbackClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131296453, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.online_service, "method 'onClick'");
         view2 = view;
         view.setOnClickListener(new FeedbackSecondClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.info, "method 'onClick'");
         view3 = view;
         view.setOnClickListener(new FeedbackInfoClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131296863, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.refund_process, "method 'onClick'");
         view4 = view;
         view.setOnClickListener(new FeedbackThirdClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131296866, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mailing_notes, "method 'onClick'");
         view5 = view;
         view.setOnClickListener(new FeedbackFourthClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297444, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.official_wechat, "method 'onClick'");
         view6 = view;
         view.setOnClickListener(new FeedbackFifthClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131296533, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.feedback_entry, "method 'onClick'");
         view7 = view;
         view.setOnClickListener(new FeedbackSixthClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131296262, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.about_us, "method 'onClick'");
         view8 = view;
         view.setOnClickListener(new FeedbackSeventhClickListener(this, target));
     }

@@ -64,7 +64,7 @@ public class FillUserInfoActivity extends BaseMvpWithPhotoActivity<SubmitFormPre
     @Override
     public void showImage(ImageModel image) {
         // Reached only after both the form and the photo upload have succeeded.
-        showToast(2131821438);
+        showToast(R.string.passport_upload_success);
 
         startActivity(CertificationActivity2.class);
         finish();
@@ -72,7 +72,7 @@ public class FillUserInfoActivity extends BaseMvpWithPhotoActivity<SubmitFormPre
 
     @Override
     public void onError(Throwable e) {
-        showToast(2131821610);
+        showToast(R.string.passport_upload_failed);
     }
 
     /**
@@ -105,13 +105,13 @@ public class FillUserInfoActivity extends BaseMvpWithPhotoActivity<SubmitFormPre
         // The order of the checks decides which single toast is shown: photo first, then both
         // names, then passport. Only the first failing check reports.
         if (TextUtils.isEmpty(imagePath)) {
-            showToast(2131821611);
+            showToast(R.string.passport_photo_missing);
             return;
         } else if (TextUtils.isEmpty(lastnameStr) || TextUtils.isEmpty(firstnameStr)) {
-            showToast(2131820741);
+            showToast(R.string.fill_names_empty);
             return;
         } else if (TextUtils.isEmpty(passportStr)) {
-            showToast(2131820742);
+            showToast(R.string.fill_passport_empty);
             return;
         }
 
@@ -122,7 +122,7 @@ public class FillUserInfoActivity extends BaseMvpWithPhotoActivity<SubmitFormPre
     /***************************************** Required Template Methods *******************************************************/
     @Override
     public int getLayoutId() {
-        return 2131492923;
+        return R.layout.activity_fill_user_info;
     }
 
     @Override

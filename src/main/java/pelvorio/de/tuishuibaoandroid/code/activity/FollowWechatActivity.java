@@ -15,7 +15,7 @@ public class FollowWechatActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492924;
+        return R.layout.activity_follow_wechat;
     }
 
     /**

@@ -174,12 +174,12 @@ public class FormDetailActivity extends BaseMvpActivity<FormDetailPresenter> imp
         for (imageIndex = 0; imageIndex <= index; imageIndex++) {
             // steps reached so far are shown in green
             stepImages.get(imageIndex).setBackgroundResource(Constants.greenStepImages[imageIndex]);
-            stepLabels.get(imageIndex).setTextColor(getResources().getColor(2131099831));
+            stepLabels.get(imageIndex).setTextColor(getResources().getColor(R.color.text_green));
         }
         for (imageIndex = index + 1; imageIndex < 4; imageIndex++) {
             // remaining steps are shown in gray
             stepImages.get(imageIndex).setBackgroundResource(Constants.grayStepImages[imageIndex]);
-            stepLabels.get(imageIndex).setTextColor(getResources().getColor(2131099819));
+            stepLabels.get(imageIndex).setTextColor(getResources().getColor(R.color.text_gray));
         }
 
     }
@@ -221,11 +221,11 @@ public class FormDetailActivity extends BaseMvpActivity<FormDetailPresenter> imp
         // loading indicator.
         switch (exception.code()) {
             case 555:
-                tvReceiptStatus.setText(getResources().getString(2131821308));
+                tvReceiptStatus.setText(getResources().getString(R.string.receipt_status_error));
                 btnReceipt.setOnClickListener(new FormDetailErrorClickListener(this));
                 return;
             case 404:
-                tvReceiptStatus.setText(getResources().getString(2131821309));
+                tvReceiptStatus.setText(getResources().getString(R.string.receipt_status_none));
                 btnReceipt.setOnClickListener(new FormDetailNotFoundClickListener(this));
                 return;
         }
@@ -247,13 +247,13 @@ public class FormDetailActivity extends BaseMvpActivity<FormDetailPresenter> imp
         }
         switch (image.getStatus()) {
             case approved:
-                tvReceiptStatus.setText(getResources().getString(2131821306));
+                tvReceiptStatus.setText(getResources().getString(R.string.receipt_status_approved));
                 break;
             case disapproved:
-                tvReceiptStatus.setText(getResources().getString(2131821307));
+                tvReceiptStatus.setText(getResources().getString(R.string.receipt_status_disapproved));
                 break;
             case notViewed:
-                tvReceiptStatus.setText(getResources().getString(2131821310));
+                tvReceiptStatus.setText(getResources().getString(R.string.receipt_status_not_viewed));
                 break;
         }
         // This runs after the URL branches, so a disapproved receipt's button always gets the
@@ -287,7 +287,7 @@ public class FormDetailActivity extends BaseMvpActivity<FormDetailPresenter> imp
     /***************************** Template Methods ************************************/
     @Override
     public int getLayoutId() {
-        return 2131492925;
+        return R.layout.activity_form_detail;
     }
 
     @OnClick({R.id.back})

@@ -51,7 +51,7 @@ public class FormDetailReceiptActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492926;
+        return R.layout.activity_form_detail_receipt;
     }
 
     @Override

@@ -61,9 +61,9 @@ public class FullScreenActivity extends BaseCompatActivity {
     /*********************************** Helper Methods *****************************************/
     public final void showBanner() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        View view1 = inflater.inflate(2131493067, null);
-        View view2 = inflater.inflate(2131493068, null);
-        View view3 = inflater.inflate(2131493069, null);
+        View view1 = inflater.inflate(R.layout.splash_page_one, null);
+        View view2 = inflater.inflate(R.layout.splash_page_two, null);
+        View view3 = inflater.inflate(R.layout.splash_page_three, null);
 
         List<View> views = new ArrayList<>();
         views.add(view1);
@@ -108,7 +108,7 @@ public class FullScreenActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492927;
+        return R.layout.activity_full_screen;
     }
 
     @Override

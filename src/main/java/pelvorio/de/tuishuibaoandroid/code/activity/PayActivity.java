@@ -94,7 +94,7 @@ public class PayActivity extends BaseMvpActivity<PassportPresenter> implements P
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return R.layout.activity_pay;
     }
 
     @Override
@@ -132,7 +132,7 @@ public class PayActivity extends BaseMvpActivity<PassportPresenter> implements P
                 } else {
                     intent.putExtra("url", "https://www.app.example/h5/upay/mobile/index.html?cardNumber="+cardNumber);
                 }
-                intent.putExtra("title", getResources().getString(2131821068));
+                intent.putExtra("title", getResources().getString(R.string.exchange_search_title));
                 startActivity(intent);
                 break;
         }
@@ -155,18 +155,18 @@ public class PayActivity extends BaseMvpActivity<PassportPresenter> implements P
         isGuide = getIntent().getBooleanExtra("isGuide", false);
 
         if (isGuide) {
-            titleLabel.setText(2131821328);
-            balanceLabel.setText(2131821328);
-            lockedBalanceLabel.setText(2131821329);
-            tips.setText(2131821252);
-            cashout.setText(2131821251);
+            titleLabel.setText(R.string.points_title);
+            balanceLabel.setText(R.string.points_title);
+            lockedBalanceLabel.setText(R.string.points_locked);
+            tips.setText(R.string.points_tips);
+            cashout.setText(R.string.points_exchange);
             // INVISIBLE rather than GONE keeps the layout space.
             intoAccountSearch.setVisibility(View.INVISIBLE);
         } else {
-            titleLabel.setText(2131821652);
-            balanceLabel.setText(2131820661);
-            lockedBalanceLabel.setText(2131821095);
-            tips.setText(2131820683);
+            titleLabel.setText(R.string.wallet_title);
+            balanceLabel.setText(R.string.wallet_balance);
+            lockedBalanceLabel.setText(R.string.wallet_locked_balance);
+            tips.setText(R.string.wallet_tips);
         }
     }
 
@@ -248,9 +248,9 @@ public class PayActivity extends BaseMvpActivity<PassportPresenter> implements P
             BigDecimal bigDecimalSymbol = new BigDecimal(100);
             // DECIMAL64 rounds the blocked amount to 16 significant digits before scaling.
             BigDecimal blockedBalance = new BigDecimal(balanceModel.getBlockedBalance(), MathContext.DECIMAL64);
-            String locakedBalance = String.format(getResources().getString(2131821096), String.valueOf(blockedBalance.multiply(bigDecimalSymbol).setScale(0, BigDecimal.ROUND_HALF_DOWN)));
+            String locakedBalance = String.format(getResources().getString(R.string.wallet_locked_points_format), String.valueOf(blockedBalance.multiply(bigDecimalSymbol).setScale(0, BigDecimal.ROUND_HALF_DOWN)));
             tvLocakedBalance.setText(locakedBalance);
-            String balance = String.format(getResources().getString(2131820666), String.valueOf(balanceModel.getBalance().multiply(bigDecimalSymbol).setScale(0, BigDecimal.ROUND_HALF_DOWN)));
+            String balance = String.format(getResources().getString(R.string.points_format), String.valueOf(balanceModel.getBalance().multiply(bigDecimalSymbol).setScale(0, BigDecimal.ROUND_HALF_DOWN)));
             tvBalance.setText(balance);
         } else {
             BigDecimal blockedBalance = new BigDecimal(balanceModel.getBlockedBalance(), MathContext.DECIMAL64);
@@ -312,7 +312,7 @@ public class PayActivity extends BaseMvpActivity<PassportPresenter> implements P
     public final void openPointRule() {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra(Constants.WebView.URL, "http://cdn.example/point_rule.png");
-        intent.putExtra(Constants.WebView.TITLE, getString(2131821496));
+        intent.putExtra(Constants.WebView.TITLE, getString(R.string.point_rule_title));
         startActivity(intent);
     }
 
@@ -341,7 +341,7 @@ public class PayActivity extends BaseMvpActivity<PassportPresenter> implements P
         // passportVerified is set only in getPassportSuc, so it stays false until that result
         // arrives.
         if (!passportVerified) {
-            showToast(2131821249);
+            showToast(R.string.please_authenticate_identidy);
             return;
         }
 
@@ -351,7 +351,7 @@ public class PayActivity extends BaseMvpActivity<PassportPresenter> implements P
         int i = balanceModel.getBalance().compareTo(zero);
 
         if (i == 0) {
-            showToast(2131820662);
+            showToast(R.string.insufficient_balance);
             return;
         }
         // Taken together, this condition holds for every type except wechat. Only wechat goes
@@ -377,7 +377,7 @@ public class PayActivity extends BaseMvpActivity<PassportPresenter> implements P
                 req.state = "wechat_sdk_demo_test_neng";
                 Tuishuibao.wxApi.sendReq(req);
             } else {
-                showToast(2131821654);
+                showToast(R.string.wxnotinstalled);
             }
         }
     }

@@ -62,7 +62,7 @@ public class PayDetailActivity extends BaseMvpActivity<PayDetailPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131492944;
+        return R.layout.activity_pay_detail;
     }
 
     @Override
@@ -95,13 +95,13 @@ public class PayDetailActivity extends BaseMvpActivity<PayDetailPresenter> imple
         }
     }
 
-    @OnClick({2131296704, 2131297257, 2131296949, 2131296812})
+    @OnClick({R.id.close_view, R.id.tx, R.id.right_sub_title, R.id.ocr})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131297257:
+            case R.id.tx:
                 submit();
                 break;
         }

@@ -43,42 +43,42 @@ public class PayDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.unionPayAccount = Utils.findRequiredViewAsType(source, 2131297386, "field 'unionPayAccount'", CardInputEditText.class);
-    target.input = Utils.findRequiredViewAsType(source, 2131296783, "field 'input'", EditText.class);
-    target.tvBalance = Utils.findRequiredViewAsType(source, 2131296343, "field 'tvBalance'", TextView.class);
-    target.txWay = Utils.findRequiredViewAsType(source, 2131297261, "field 'txWay'", TextView.class);
-    target.tvPaymentTime = Utils.findRequiredViewAsType(source, 2131297262, "field 'tvPaymentTime'", TextView.class);
+    target.unionPayAccount = Utils.findRequiredViewAsType(source, R.id.union_pay_account, "field 'unionPayAccount'", CardInputEditText.class);
+    target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", EditText.class);
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.balance_amount, "field 'tvBalance'", TextView.class);
+    target.txWay = Utils.findRequiredViewAsType(source, R.id.tx_way, "field 'txWay'", TextView.class);
+    target.tvPaymentTime = Utils.findRequiredViewAsType(source, R.id.tx_payment_time, "field 'tvPaymentTime'", TextView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
-    target.wxlayout = Utils.findRequiredViewAsType(source, 2131297446, "field 'wxlayout'", RelativeLayout.class);
-    target.unionPaylayout = Utils.findRequiredViewAsType(source, 2131297387, "field 'unionPaylayout'", LinearLayout.class);
+    target.wxlayout = Utils.findRequiredViewAsType(source, R.id.wx_layout, "field 'wxlayout'", RelativeLayout.class);
+    target.unionPaylayout = Utils.findRequiredViewAsType(source, R.id.union_pay_layout, "field 'unionPaylayout'", LinearLayout.class);
     // txIntro is both a field and a click target, so its view is also kept in txIntroView for
     // unbind() to detach the listener.
-    view = Utils.findRequiredView(source, 2131296949, "field 'txIntro' and method 'onClick'");
-    target.txIntro = Utils.castView(view, 2131296949, "field 'txIntro'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_sub_title, "field 'txIntro' and method 'onClick'");
+    target.txIntro = Utils.castView(view, R.id.right_sub_title, "field 'txIntro'", TextView.class);
     txIntroView = view;
     view.setOnClickListener(new TxIntroClickListener(PayDetailActivity_ViewBinding.this, target));
-    target.wxAccount = Utils.findRequiredViewAsType(source, 2131297445, "field 'wxAccount'", EditText.class);
-    target.tips = Utils.findRequiredViewAsType(source, 2131297139, "field 'tips'", CheckBox.class);
-    target.txlableLayout = Utils.findRequiredViewAsType(source, 2131297258, "field 'txlableLayout'", RelativeLayout.class);
-    target.support_bank = Utils.findRequiredViewAsType(source, 2131297086, "field 'support_bank'", TextView.class);
-    target.withdraw_hint = Utils.findRequiredViewAsType(source, 2131297439, "field 'withdraw_hint'", TextView.class);
-    target.bankNumLab = Utils.findRequiredViewAsType(source, 2131296673, "field 'bankNumLab'", TextView.class);
-    target.cardholder = Utils.findRequiredViewAsType(source, 2131296399, "field 'cardholder'", EditText.class);
-    target.cardholderLayout = Utils.findRequiredViewAsType(source, 2131296400, "field 'cardholderLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296812, "field 'ocr' and method 'onClick'");
-    target.ocr = Utils.castView(view, 2131296812, "field 'ocr'", ImageView.class);
+    target.wxAccount = Utils.findRequiredViewAsType(source, R.id.wx_account, "field 'wxAccount'", EditText.class);
+    target.tips = Utils.findRequiredViewAsType(source, R.id.tips, "field 'tips'", CheckBox.class);
+    target.txlableLayout = Utils.findRequiredViewAsType(source, R.id.tx_lable_layout, "field 'txlableLayout'", RelativeLayout.class);
+    target.support_bank = Utils.findRequiredViewAsType(source, R.id.support_bank, "field 'support_bank'", TextView.class);
+    target.withdraw_hint = Utils.findRequiredViewAsType(source, R.id.withdraw_hint, "field 'withdraw_hint'", TextView.class);
+    target.bankNumLab = Utils.findRequiredViewAsType(source, R.id.bank_num_lab, "field 'bankNumLab'", TextView.class);
+    target.cardholder = Utils.findRequiredViewAsType(source, R.id.cardholder, "field 'cardholder'", EditText.class);
+    target.cardholderLayout = Utils.findRequiredViewAsType(source, R.id.cardholder_layout, "field 'cardholderLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ocr, "field 'ocr' and method 'onClick'");
+    target.ocr = Utils.castView(view, R.id.ocr, "field 'ocr'", ImageView.class);
     ocrView = view;
     view.setOnClickListener(new OcrClickListener(PayDetailActivity_ViewBinding.this, target));
-    target.agriculturalBankHint = Utils.findRequiredViewAsType(source, 2131296326, "field 'agriculturalBankHint'", TextView.class);
-    target.realTimeWithdrawHint = Utils.findRequiredViewAsType(source, 2131296919, "field 'realTimeWithdrawHint'", TextView.class);
-    target.unionPayWithdraw = Utils.findRequiredViewAsType(source, 2131297388, "field 'unionPayWithdraw'", TextView.class);
-    target.labelMoney = Utils.findRequiredViewAsType(source, 2131296677, "field 'labelMoney'", TextView.class);
+    target.agriculturalBankHint = Utils.findRequiredViewAsType(source, R.id.agricultural_bank_hint, "field 'agriculturalBankHint'", TextView.class);
+    target.realTimeWithdrawHint = Utils.findRequiredViewAsType(source, R.id.real_time_withdraw_hint, "field 'realTimeWithdrawHint'", TextView.class);
+    target.unionPayWithdraw = Utils.findRequiredViewAsType(source, R.id.union_pay_withdraw, "field 'unionPayWithdraw'", TextView.class);
+    target.labelMoney = Utils.findRequiredViewAsType(source, R.id.label_money, "field 'labelMoney'", TextView.class);
     // The views stored in backView and txChangeView only carry onClick and get no activity field.
     // These references are the only way unbind() can reach them to clear the listeners.
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new PayDetailButtonClickListener(PayDetailActivity_ViewBinding.this, target));
-    view = Utils.findRequiredView(source, 2131297257, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tx, "method 'onClick'");
     txChangeView = view;
     view.setOnClickListener(new PayDetailSecondClickListener(PayDetailActivity_ViewBinding.this, target));
   }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BasePresenter;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.CustomDialog;
@@ -35,27 +36,27 @@ import unnamed.StringUtils;
  */
 public class PayVisitorActivity extends BaseMvpActivity<PayVisitorPresenter> implements PayVisitorView {
     public Subscription subscription;
-    @BindView(2131297142)
+    @BindView(R.id.titleBar)
     public TitleBar titleBar;
-    @BindView(2131297176)
+    @BindView(R.id.tv_balance_total)
     public TextView tvBalanceTotal;
-    @BindView(2131297228)
+    @BindView(R.id.tv_reward_total)
     public TextView tvRewardTotal;
-    @BindView(2131297227)
+    @BindView(R.id.tv_reward_today)
     public TextView tvRewardToday;
-    @BindView(2131297175)
+    @BindView(R.id.tv_balance_frozen)
     public TextView tvBalanceFrozen;
-    @BindView(2131297191)
+    @BindView(R.id.tv_delay_balance)
     public TextView tvDelayBalance;
-    @BindView(2131296731)
+    @BindView(R.id.ll_delay_balance)
     public LinearLayout llDelayBalance;
-    @BindView(2131296641)
+    @BindView(R.id.iv_banner)
     public ImageView ivBanner;
-    @BindView(2131297230)
+    @BindView(R.id.tv_shop)
     public TextView tvShop;
-    @BindView(2131297183)
+    @BindView(R.id.tv_cashout)
     public TextView tvCashout;
-    @BindView(2131297139)
+    @BindView(R.id.tips)
     public TextView tips;
 
     public BalanceTotalBean balance;
@@ -74,7 +75,7 @@ public class PayVisitorActivity extends BaseMvpActivity<PayVisitorPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131492945;
+        return R.layout.activity_pay_visitor;
     }
 
     @Override
@@ -104,20 +105,20 @@ public class PayVisitorActivity extends BaseMvpActivity<PayVisitorPresenter> imp
         mPresenter.setView(this);
     }
 
-    @OnClick({2131296704, 2131296949, 2131296641, 2131296731, 2131297230, 2131297183})
+    @OnClick({R.id.close_view, R.id.right_sub_title, R.id.iv_banner, R.id.ll_delay_balance, R.id.tv_shop, R.id.tv_cashout})
     public void onClick(View view) {
         // Only the banner case fills intent, and it is started after the switch. The other cases
         // start their screens directly.
         Intent intent = null;
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131296949:
+            case R.id.right_sub_title:
                 //明细记录
                 startActivity(TransactionActivity.class);
                 break;
-            case 2131296641:
+            case R.id.iv_banner:
                 // Without a loaded balance there is nothing to pass on, so the tap only shows a
                 // toast.
                 if (balance == null) {
@@ -127,14 +128,14 @@ public class PayVisitorActivity extends BaseMvpActivity<PayVisitorPresenter> imp
                 intent = new Intent(PayVisitorActivity.this, DelayWithdrawActivity.class);
                 intent.putExtra("balance", balance.getBalance());
                 break;
-            case 2131296731:
+            case R.id.ll_delay_balance:
                 startActivity(DelayWithdrawListActivity.class);
                 break;
-            case 2131297230:
+            case R.id.tv_shop:
                 //去开店
                 startActivity(ExShopActivity.class);
                 break;
-            case 2131297183:
+            case R.id.tv_cashout:
                 //提现
                 if (balance == null) {
                     showToast("没有可提现余额");

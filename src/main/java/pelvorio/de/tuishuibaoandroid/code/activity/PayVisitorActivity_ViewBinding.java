@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.TitleBar;
 
 import unnamed.DelayBalanceClickListener;
@@ -40,35 +41,35 @@ public class PayVisitorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.findRequiredViewAsType(source, 2131297142, "field 'titleBar'", TitleBar.class);
-    target.tvBalanceTotal = Utils.findRequiredViewAsType(source, 2131297176, "field 'tvBalanceTotal'", TextView.class);
-    target.tvRewardTotal = Utils.findRequiredViewAsType(source, 2131297228, "field 'tvRewardTotal'", TextView.class);
-    target.tvRewardToday = Utils.findRequiredViewAsType(source, 2131297227, "field 'tvRewardToday'", TextView.class);
-    target.tvBalanceFrozen = Utils.findRequiredViewAsType(source, 2131297175, "field 'tvBalanceFrozen'", TextView.class);
-    target.tvDelayBalance = Utils.findRequiredViewAsType(source, 2131297191, "field 'tvDelayBalance'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296731, "field 'llDelayBalance' and method 'onClick'");
-    target.llDelayBalance = Utils.castView(view, 2131296731, "field 'llDelayBalance'", LinearLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.tvBalanceTotal = Utils.findRequiredViewAsType(source, R.id.tv_balance_total, "field 'tvBalanceTotal'", TextView.class);
+    target.tvRewardTotal = Utils.findRequiredViewAsType(source, R.id.tv_reward_total, "field 'tvRewardTotal'", TextView.class);
+    target.tvRewardToday = Utils.findRequiredViewAsType(source, R.id.tv_reward_today, "field 'tvRewardToday'", TextView.class);
+    target.tvBalanceFrozen = Utils.findRequiredViewAsType(source, R.id.tv_balance_frozen, "field 'tvBalanceFrozen'", TextView.class);
+    target.tvDelayBalance = Utils.findRequiredViewAsType(source, R.id.tv_delay_balance, "field 'tvDelayBalance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_delay_balance, "field 'llDelayBalance' and method 'onClick'");
+    target.llDelayBalance = Utils.castView(view, R.id.ll_delay_balance, "field 'llDelayBalance'", LinearLayout.class);
     delayBalanceView = view;
     view.setOnClickListener(new DelayBalanceClickListener(PayVisitorActivity_ViewBinding.this, target));
-    view = Utils.findRequiredView(source, 2131296641, "field 'ivBanner' and method 'onClick'");
-    target.ivBanner = Utils.castView(view, 2131296641, "field 'ivBanner'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_banner, "field 'ivBanner' and method 'onClick'");
+    target.ivBanner = Utils.castView(view, R.id.iv_banner, "field 'ivBanner'", ImageView.class);
     bannerView = view;
     view.setOnClickListener(new PayVisitorClickListener(PayVisitorActivity_ViewBinding.this, target));
-    view = Utils.findRequiredView(source, 2131297230, "field 'tvShop' and method 'onClick'");
-    target.tvShop = Utils.castView(view, 2131297230, "field 'tvShop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop, "field 'tvShop' and method 'onClick'");
+    target.tvShop = Utils.castView(view, R.id.tv_shop, "field 'tvShop'", TextView.class);
     shopView = view;
     view.setOnClickListener(new PayVisitorClickListener2(PayVisitorActivity_ViewBinding.this, target));
-    view = Utils.findRequiredView(source, 2131297183, "field 'tvCashout' and method 'onClick'");
-    target.tvCashout = Utils.castView(view, 2131297183, "field 'tvCashout'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cashout, "field 'tvCashout' and method 'onClick'");
+    target.tvCashout = Utils.castView(view, R.id.tv_cashout, "field 'tvCashout'", TextView.class);
     cashoutView = view;
     view.setOnClickListener(new PayVisitorClickListener3(PayVisitorActivity_ViewBinding.this, target));
-    target.tips = Utils.findRequiredViewAsType(source, 2131297139, "field 'tips'", TextView.class);
+    target.tips = Utils.findRequiredViewAsType(source, R.id.tips, "field 'tips'", TextView.class);
     // These two views have handlers but no field, so the stored views are the only way unbind()
     // can reach them.
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new PayVisitorClickListener4(PayVisitorActivity_ViewBinding.this, target));
-    view = Utils.findRequiredView(source, 2131296949, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.right_sub_title, "method 'onClick'");
     transactionView = view;
     view.setOnClickListener(new PayVisitorClickListener5(PayVisitorActivity_ViewBinding.this, target));
   }

@@ -9,6 +9,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import java.util.ArrayList;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseCompatActivity;
 
 import unnamed.BannerImageAdapter3;
@@ -17,7 +18,7 @@ import unnamed.BannerImageAdapter3;
  * Pages through the image URLs passed in the "imgs" extra, starting at the "position" extra.
  */
 public class PhotoCheckActivity extends BaseCompatActivity {
-    @BindView(2131296348)
+    @BindView(R.id.banner_main_content)
     public BGABanner banner;
 
     @Override
@@ -30,7 +31,7 @@ public class PhotoCheckActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492946;
+        return R.layout.activity_photo_check;
     }
 
     public final void showImages(ArrayList<String> urls, int position) {
@@ -41,7 +42,7 @@ public class PhotoCheckActivity extends BaseCompatActivity {
         banner.setCurrentItem(position);
     }
 
-    @OnClick(2131296395)
+    @OnClick(R.id.close)
     public void onClick() {
         finish();
     }

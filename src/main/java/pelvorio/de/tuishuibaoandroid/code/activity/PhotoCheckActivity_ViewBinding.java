@@ -9,6 +9,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import unnamed.PhotoCheckBackClickListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Binds the banner and the back click for PhotoCheckActivity.
  */
@@ -21,8 +23,8 @@ public class PhotoCheckActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.banner = Utils.findRequiredViewAsType(source, 2131296348, "field 'banner'", BGABanner.class);
-    view = Utils.findRequiredView(source, 2131296395, "method 'onClick'");
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner_main_content, "field 'banner'", BGABanner.class);
+    view = Utils.findRequiredView(source, R.id.close, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new PhotoCheckBackClickListener(PhotoCheckActivity_ViewBinding.this, target));
   }

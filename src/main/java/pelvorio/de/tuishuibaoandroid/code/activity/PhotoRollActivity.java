@@ -22,6 +22,7 @@ import okhttp3.RequestBody;
 
 import rx.Subscription;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpWithPhotoActivity;
 import pelvorio.de.tuishuibaoandroid.code.common.adapter.UploadNameListAdapter;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.CustomDialogOneButton;
@@ -44,11 +45,11 @@ import unnamed.RxBus;
  */
 public class PhotoRollActivity extends BaseMvpWithPhotoActivity<PhotoRollPresenter> implements PhotoRollView, UploadNameListAdapter.ViewClickListener {
 
-    @BindView(2131296926)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView(2131296565)
+    @BindView(R.id.from_view)
     public TextView fromView;
-    @BindView(2131297144)
+    @BindView(R.id.to_view)
     public TextView toView;
 
     public List<String> photoList = new ArrayList<>();
@@ -98,7 +99,7 @@ public class PhotoRollActivity extends BaseMvpWithPhotoActivity<PhotoRollPresent
 
     @Override
     public int getLayoutId() {
-        return 2131492947;
+        return R.layout.activity_photo_roll;
     }
 
     @Override
@@ -130,19 +131,19 @@ public class PhotoRollActivity extends BaseMvpWithPhotoActivity<PhotoRollPresent
 
     }
 
-    @OnClick({2131296704, 2131296969, 2131296565, 2131297144})
+    @OnClick({R.id.close_view, R.id.confirm_view, R.id.from_view, R.id.to_view})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131296969:
+            case R.id.confirm_view:
                 submit();
                 break;
-            case 2131296565:
+            case R.id.from_view:
                 showDatePicker(true);
                 break;
-            case 2131297144:
+            case R.id.to_view:
                 showDatePicker(false);
                 break;
         }
@@ -155,12 +156,12 @@ public class PhotoRollActivity extends BaseMvpWithPhotoActivity<PhotoRollPresent
     public final void submit() {
         // An equal start and end passes; only a reversed range is rejected.
         if (endTime == 0 || startTime == 0 || endTime < startTime) {
-            showToast(2131821335);
+            showToast(R.string.toast_error_date_range);
             return;
         }
 
         if (ListUtils.isEmpty(photoList)) {
-            showToast(2131821223);
+            showToast(R.string.label_photo_empty);
             return;
         }
 
@@ -176,7 +177,7 @@ public class PhotoRollActivity extends BaseMvpWithPhotoActivity<PhotoRollPresent
         // Caps the total at nine. With four photos present, the picker is limited to five more.
         int currentNum = photoList.size();
         if (currentNum >= 9) {
-            showToast(2131821176);
+            showToast(R.string.label_photo_max);
             return;
         }
         int limit = 9 - currentNum;
@@ -211,7 +212,7 @@ public class PhotoRollActivity extends BaseMvpWithPhotoActivity<PhotoRollPresent
     public final void addPhoto(String filePath) {
         // Null or empty paths are refused with a toast.
         if (TextUtils.isEmpty(filePath)) {
-            showToast(2131820894);
+            showToast(R.string.label_photo_path_empty);
             return;
         }
         photoList.add(filePath);
@@ -244,14 +245,14 @@ public class PhotoRollActivity extends BaseMvpWithPhotoActivity<PhotoRollPresent
 
     public final void showConfirmDialog(HashMap<String, RequestBody> infos) {
         new AlertDialog.Builder(this)
-                .setMessage(2131821072)
-                .setPositiveButton(2131820812, (dialog, which) -> {
+                .setMessage(R.string.label_upload_roll_tip)
+                .setPositiveButton(R.string.label_ok, (dialog, which) -> {
                     dialog.dismiss();
                     // Nothing is sent unless the positive button is tapped, and photoList is read
                     // at that moment.
                     mPresenter.submitPhotos(infos, photoList, this);
                 })
-                .setNegativeButton(2131820714, (dialog, which) -> {
+                .setNegativeButton(R.string.label_cancel, (dialog, which) -> {
                     dialog.dismiss();
                 }).create().show();
     }
@@ -263,10 +264,10 @@ public class PhotoRollActivity extends BaseMvpWithPhotoActivity<PhotoRollPresent
 
     public final void showSuccessDialog() {
         CustomDialogOneButton.Builder builder = new CustomDialogOneButton.Builder(this);
-        builder.setTitle(2131820607);
-        builder.setMessage(2131821224);
+        builder.setTitle(R.string.label_success);
+        builder.setMessage(R.string.label_upload_roll_success);
         // Dismissing the success dialog also closes this screen.
-        builder.setPositiveButton(2131820805, (dialog, which) -> {
+        builder.setPositiveButton(R.string.label_i_know, (dialog, which) -> {
             dialog.dismiss();
             finish();
         });

@@ -20,6 +20,7 @@ import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscription;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.NationalityModel;
 import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
@@ -49,25 +50,25 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
     public boolean phoneMode = true;
 
     // region views
-    @BindView(2131296693)
+    @BindView(R.id.phone_view)
     public RelativeLayout phoneView;
-    @BindView(2131297410)
+    @BindView(R.id.tv_verify_code)
     public TextView verifyCode;
-    @BindView(2131296390)
+    @BindView(R.id.by_phone)
     public TextView byPhone;
-    @BindView(2131296389)
+    @BindView(R.id.by_email)
     public TextView byEmail;
-    @BindView(2131296459)
+    @BindView(R.id.country_code_text)
     public TextView countryCodeText;
 
     // phone
-    @BindView(2131296518)
+    @BindView(R.id.et_phone)
     public EditText etPhone;
-    @BindView(2131296513)
+    @BindView(R.id.et_code)
     public EditText etCode;
-    @BindView(2131296515)
+    @BindView(R.id.et_email)
     public EditText etEmail;
-    @BindView(2131296519)
+    @BindView(R.id.et_pwd)
     public EditText etPwd;
     // endregion
 
@@ -91,7 +92,7 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
 
     @Override
     public int getLayoutId() {
-        return 2131492956;
+        return R.layout.activity_reset;
     }
 
     @Override
@@ -103,27 +104,27 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
      * The submit case checks phoneMode at click time, so the inputs hidden by setPhoneMode are
      * never validated or sent.
      */
-    @OnClick({2131297410, 2131296704, 2131296390, 2131296389, 2131296459, 2131296383})
+    @OnClick({R.id.tv_verify_code, R.id.close_view, R.id.by_phone, R.id.by_email, R.id.country_code_text, R.id.btn_reset_submit})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297410:
+            case R.id.tv_verify_code:
                 sendVerificationCode();
                 break;
             // email or phone choose
-            case 2131296390:
+            case R.id.by_phone:
                 setPhoneMode(true);
                 break;
-            case 2131296389:
+            case R.id.by_email:
                 setPhoneMode(false);
                 break;
-            case 2131296459:
+            case R.id.country_code_text:
                 startActivity(NationalityActivity.class);
                 break;
-            case 2131296383:
+            case R.id.btn_reset_submit:
                 if (phoneMode) submitPhoneReset();
                 else submitEmailReset();
                 break;
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
         }
@@ -137,18 +138,18 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
     public final void sendVerificationCode() {
         String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            showToast(2131821060);
+            showToast(R.string.please_input_phone);
             return;
         } else if (StringUtils.equalsTrimmed("+86", countryCodeText.getText().toString())) {
             if (!StringUtils.isPhoneNumber(phone)) {
-                showToast(2131820876);
+                showToast(R.string.illegal_phone);
                 return;
             }
         }
         mPresenter.fetchImageList(countryCodeText.getText().toString() + phone, this);
         // The label and click lock change only after the request has been issued; the countdown
         // text starts from the current countdown value.
-        String countdownText = String.format(getResources().getString(2131821321), countdown);
+        String countdownText = String.format(getResources().getString(R.string.resend_countdown), countdown);
         verifyCode.setText(countdownText);
         verifyCode.setClickable(false);
         new Thread(new CountdownTask2(this)).start();
@@ -161,15 +162,15 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
     public final void setPhoneMode(boolean phone) {
         this.phoneMode = phone;
         if (phone) {
-            byPhone.setTextColor(getResources().getColor(2131099968));
-            byEmail.setTextColor(getResources().getColor(2131099893));
+            byPhone.setTextColor(getResources().getColor(R.color.tag_text_checked));
+            byEmail.setTextColor(getResources().getColor(R.color.tab_normal));
             phoneView.setVisibility(View.VISIBLE);
             etEmail.setVisibility(View.GONE);
             etCode.setVisibility(View.VISIBLE);
             etPwd.setVisibility(View.VISIBLE);
         } else {
-            byPhone.setTextColor(getResources().getColor(2131099893));
-            byEmail.setTextColor(getResources().getColor(2131099968));
+            byPhone.setTextColor(getResources().getColor(R.color.tab_normal));
+            byEmail.setTextColor(getResources().getColor(R.color.tag_text_checked));
             phoneView.setVisibility(View.GONE);
             etEmail.setVisibility(View.VISIBLE);
             etCode.setVisibility(View.GONE);
@@ -186,20 +187,20 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
         String code = etCode.getText().toString();
         String pwd = etPwd.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            showToast(2131821060);
+            showToast(R.string.please_input_phone);
             return;
         } else if (StringUtils.equalsTrimmed("+86", countryCodeText.getText().toString())) {
             if (!StringUtils.isPhoneNumber(phone)) {
-                showToast(2131820876);
+                showToast(R.string.illegal_phone);
                 return;
             }
         }
         if (TextUtils.isEmpty(code)) {
-            showToast(2131820816);
+            showToast(R.string.code_not_empty);
             return;
         }
         if (TextUtils.isEmpty(pwd)) {
-            showToast(2131821059);
+            showToast(R.string.please_input_pwd);
             return;
         }
         mPresenter.fetchImage(countryCodeText.getText().toString() + phone, code, pwd, this);
@@ -211,7 +212,7 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
     public final void submitEmailReset() {
         String email = etEmail.getText().toString().trim();
         if (TextUtils.isEmpty(email) || !EmailValidator.isValidEmail(email)) {
-            showToast(2131821242);
+            showToast(R.string.general_input_email_address);
         } else {
             mPresenter.fetchImageById(email, this);
         }
@@ -240,23 +241,23 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
     // region api response
     @Override
     public void onVerificationSuccess(VerficationModel data) {
-        showToast(2131820815);
+        showToast(R.string.server_auth_error);
         // The code is auto-filled only when the boolean resource is true and data is non-null.
-        if (getResources().getBoolean(2131034115) && null != data) {
+        if (getResources().getBoolean(R.bool.is_debug) && null != data) {
             etCode.setText(data.getVerificationCode());
         }
     }
 
     @Override
     public void onAuthError(Throwable e) {
-        showToast(2131821324);
+        showToast(R.string.auth_failed);
     }
 
     @Override
     public void onVerificationError(Throwable e) {
         // An EOFException shows the same message as a success.
-        if (e instanceof EOFException) showToast(2131820815);
-        else showToast(2131820814);
+        if (e instanceof EOFException) showToast(R.string.server_auth_error);
+        else showToast(R.string.system_busy);
     }
 
     @Override
@@ -266,45 +267,45 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
             if (httpException.getMessage() == null) {
-                showToast(2131821376);
+                showToast(R.string.network_error_unknown);
             }
             int statusCode = httpException.response().code();
             if (statusCode == 401) {
                 try {
                     // The text searched is the error body of the response.
                     String messageString = httpException.response().errorBody().string();
-                    if (TextUtils.isEmpty(messageString)) showToast(2131820818);
-                    else if (messageString.contains(getResources().getString(2131820860))) {
-                        showToast(2131820860);
+                    if (TextUtils.isEmpty(messageString)) showToast(R.string.reset_failed);
+                    else if (messageString.contains(getResources().getString(R.string.wrong_account))) {
+                        showToast(R.string.wrong_account);
                     } else {
-                        showToast(2131820818);
+                        showToast(R.string.reset_failed);
                     }
 
                 } catch (Exception ignore) {
-                    showToast(2131820818);
+                    showToast(R.string.reset_failed);
                 }
             } else {
-                showToast(2131820818);
+                showToast(R.string.reset_failed);
             }
         }
     }
 
     @Override
     public void onUserLoaded(UserModel userModel) {
-        showToast(2131821325);
+        showToast(R.string.reset_success);
         finish();
     }
 
     @Override
     public void onSuccess2() {
-        showToast(2131820816);
+        showToast(R.string.code_not_empty);
     }
 
     @Override
     public void onResponse(Response<ResponseBody> response) {
         // The address shown in the message is re-read from the field when the response arrives.
         String emailStr = etEmail.getText().toString().trim();
-        String emailSentTipStr = String.format(getResources().getString(2131821620), emailStr);
+        String emailSentTipStr = String.format(getResources().getString(R.string.email_sent_tip), emailStr);
         showToast(emailSentTipStr);
         finish();
     }

@@ -15,6 +15,8 @@ import unnamed.ResetBackListener;
 import unnamed.ResetCountryCodeListener;
 import unnamed.ResetVerifyCodeListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Butter Knife binding for ResetActivity. It finds the views in source, assigns them to the
  * activity fields and wires the click views to onClick; unbind reverses all of this.
@@ -40,32 +42,32 @@ public class ResetActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired* calls throw when a view is missing or has the wrong type, and the
     // description string goes into that error.
-    target.phoneView = Utils.findRequiredViewAsType(source, 2131296693, "field 'phoneView'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131297410, "field 'verifyCode' and method 'onClick'");
-    target.verifyCode = Utils.castView(view, 2131297410, "field 'verifyCode'", TextView.class);
+    target.phoneView = Utils.findRequiredViewAsType(source, R.id.phone_view, "field 'phoneView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_verify_code, "field 'verifyCode' and method 'onClick'");
+    target.verifyCode = Utils.castView(view, R.id.tv_verify_code, "field 'verifyCode'", TextView.class);
     // Each clickable view is kept in a field so unbind can remove its listener.
     verifyCodeView = view;
     view.setOnClickListener(new ResetVerifyCodeListener(this, target));
-    view = Utils.findRequiredView(source, 2131296390, "field 'byPhone' and method 'onClick'");
-    target.byPhone = Utils.castView(view, 2131296390, "field 'byPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.by_phone, "field 'byPhone' and method 'onClick'");
+    target.byPhone = Utils.castView(view, R.id.by_phone, "field 'byPhone'", TextView.class);
     byPhoneView = view;
     view.setOnClickListener(new ResetByPhoneListener(this, target));
-    view = Utils.findRequiredView(source, 2131296389, "field 'byEmail' and method 'onClick'");
-    target.byEmail = Utils.castView(view, 2131296389, "field 'byEmail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.by_email, "field 'byEmail' and method 'onClick'");
+    target.byEmail = Utils.castView(view, R.id.by_email, "field 'byEmail'", TextView.class);
     byEmailView = view;
     view.setOnClickListener(new ResetClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296459, "field 'countryCodeText' and method 'onClick'");
-    target.countryCodeText = Utils.castView(view, 2131296459, "field 'countryCodeText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.country_code_text, "field 'countryCodeText' and method 'onClick'");
+    target.countryCodeText = Utils.castView(view, R.id.country_code_text, "field 'countryCodeText'", TextView.class);
     countryCodeView = view;
     view.setOnClickListener(new ResetCountryCodeListener(this, target));
-    target.etPhone = Utils.findRequiredViewAsType(source, 2131296518, "field 'etPhone'", EditText.class);
-    target.etCode = Utils.findRequiredViewAsType(source, 2131296513, "field 'etCode'", EditText.class);
-    target.etEmail = Utils.findRequiredViewAsType(source, 2131296515, "field 'etEmail'", EditText.class);
-    target.etPwd = Utils.findRequiredViewAsType(source, 2131296519, "field 'etPwd'", EditText.class);
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
+    target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new ResetBackListener(this, target));
-    view = Utils.findRequiredView(source, 2131296383, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_reset_submit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new ResetClickListener2(this, target));
   }

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import retrofit2.adapter.rxjava.HttpException;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 
@@ -27,11 +28,11 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
     public int modeOne = 1;
     public int modeTwo = 2;
     public int modeThree = 3;
-    @BindView(2131296845)
+    @BindView(R.id.password_old)
     public EditText passwordOld;
-    @BindView(2131296844)
+    @BindView(R.id.password_new)
     public EditText passwordNew;
-    @BindView(2131296843)
+    @BindView(R.id.password_change_check)
     public EditText passwordChangeCheck;
 
     public long userId;
@@ -46,7 +47,7 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
 
     @Override
     public int getLayoutId() {
-        return 2131492957;
+        return R.layout.activity_reset_password;
     }
 
     @Override
@@ -59,7 +60,7 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
 
     @Override
     public void onResetSuccess(UserModel userModel) {
-        showToast(2131820736);
+        showToast(R.string.change_password_success);
         finish();
     }
 
@@ -72,17 +73,17 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
                 showToast(output);
             }
         } else {
-            showToast(2131820818);
+            showToast(R.string.reset_failed);
         }
     }
 
-    @OnClick({2131296704, 2131296994})
+    @OnClick({R.id.close_view, R.id.btn_change_password})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131296994:
+            case R.id.btn_change_password:
                 submitPasswordChange();
                 break;
         }
@@ -95,26 +96,26 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
         String pwdNew = passwordNew.getText().toString().trim();
         String pwdRe = passwordChangeCheck.getText().toString().trim();
         if (TextUtils.isEmpty(pwdOld)) {
-            showToast(2131820867);
+            showToast(R.string.password_empty);
             return;
         }
         if (TextUtils.isEmpty(pwdNew)) {
-            showToast(2131820867);
+            showToast(R.string.password_empty);
             return;
         }
         if (TextUtils.isEmpty(pwdRe)) {
-            showToast(2131820867);
+            showToast(R.string.password_empty);
             return;
         }
         if (!pwdNew.equals(pwdRe)) {
-            showToast(2131820875);
+            showToast(R.string.pwd_not_same);
             return;
         }
         if (!TextUtils.isEmpty(pwdNew)) {
             // The length is measured after trimming, inclusive at both ends: "  abcdefgh " becomes
             // 8 characters and passes.
             if (pwdNew.length() < 8 || pwdNew.length() > 30) {
-                showToast(2131821288);
+                showToast(R.string.pwd_length_not_good);
                 return;
             }
         }

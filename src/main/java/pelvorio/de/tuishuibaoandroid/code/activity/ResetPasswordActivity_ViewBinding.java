@@ -9,6 +9,8 @@ import butterknife.internal.Utils;
 import unnamed.ResetPasswordBackListener;
 import unnamed.ResetPasswordSubmitListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Butter Knife binding for ResetPasswordActivity. It binds the three password fields and wires
  * back and submit to onClick.
@@ -24,13 +26,13 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.passwordOld = Utils.findRequiredViewAsType(source, 2131296845, "field 'passwordOld'", EditText.class);
-    target.passwordNew = Utils.findRequiredViewAsType(source, 2131296844, "field 'passwordNew'", EditText.class);
-    target.passwordChangeCheck = Utils.findRequiredViewAsType(source, 2131296843, "field 'passwordChangeCheck'", EditText.class);
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    target.passwordOld = Utils.findRequiredViewAsType(source, R.id.password_old, "field 'passwordOld'", EditText.class);
+    target.passwordNew = Utils.findRequiredViewAsType(source, R.id.password_new, "field 'passwordNew'", EditText.class);
+    target.passwordChangeCheck = Utils.findRequiredViewAsType(source, R.id.password_change_check, "field 'passwordChangeCheck'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new ResetPasswordBackListener(this, target));
-    view = Utils.findRequiredView(source, 2131296994, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_change_password, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new ResetPasswordSubmitListener(this, target));
   }

@@ -29,11 +29,11 @@ import unnamed.DateUtils;
  */
 public class RollDetailActivity extends BaseCompatActivity {
     // region view
-    @BindView(2131296467)
+    @BindView(R.id.date)
     public TextView dateView;
-    @BindView(2131297153)
+    @BindView(R.id.total)
     public TextView totalView;
-    @BindView(2131296926)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     // endregion
     // data
@@ -42,7 +42,7 @@ public class RollDetailActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492958;
+        return R.layout.activity_roll_detail;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class RollDetailActivity extends BaseCompatActivity {
         // The screen requires the "nameListTemplateModel" extra; the following lines dereference
         // it without a check.
         templateModel = getIntent().getParcelableExtra("nameListTemplateModel");
-        dateView.setText(String.format(getResources().getString(2131821347),
+        dateView.setText(String.format(getResources().getString(R.string.roll_time_format),
                 DateUtils.formatUtcTimestamp(templateModel.getValidFrom(), DateUtils.FULL_DOT),
                 DateUtils.formatUtcTimestamp(templateModel.getValidTo(), DateUtils.FULL_DOT)));
         setupRecyclerView();
@@ -61,15 +61,15 @@ public class RollDetailActivity extends BaseCompatActivity {
         adapter = new PersonRollAdapter(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(2131099751),
-                getResources().getDimensionPixelOffset(2131165287), 0, 0, 0));
+        recyclerView.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(R.color.line_color),
+                getResources().getDimensionPixelOffset(R.dimen.line_width), 0, 0, 0));
         adapter.setData(templateModel.getTouristNames());
     }
 
-    @OnClick({2131296704, 2131296945, 2131297002, 2131296878})
+    @OnClick({R.id.close_view, R.id.right_icon, R.id.send, R.id.print})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
             // This case uses R.id.right_icon from R. Its value must match the id bound in
@@ -77,10 +77,10 @@ public class RollDetailActivity extends BaseCompatActivity {
             case R.id.right_icon:
                 openEditRoll();
                 break;
-            case 2131297002:
+            case R.id.send:
                 openSendToStore();
                 break;
-            case 2131296878:
+            case R.id.print:
                 openPrintTaxForm();
                 break;
         }
@@ -113,10 +113,10 @@ public class RollDetailActivity extends BaseCompatActivity {
      */
     public final void updateTotal() {
         int count = templateModel.getTouristNames().size();
-        String c = String.format(getResources().getString(2131821342), String.valueOf(count));
+        String c = String.format(getResources().getString(R.string.label_tourist_total), String.valueOf(count));
         SpannableString s = new SpannableString(c);
         int l = c.length();
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(2131099650)), 0, l - 3,
+        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.tag_text_normal)), 0, l - 3,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         totalView.setText(s);
     }
@@ -138,7 +138,7 @@ public class RollDetailActivity extends BaseCompatActivity {
     public final void onEditResult(Intent data) {
         templateModel = data.getParcelableExtra("from_edit_item");
         adapter.setData(templateModel.getTouristNames());
-        dateView.setText(String.format(getResources().getString(2131821347),
+        dateView.setText(String.format(getResources().getString(R.string.roll_time_format),
                 DateUtils.formatUtcTimestamp(templateModel.getValidFrom(), DateUtils.FULL_DOT),
                 DateUtils.formatUtcTimestamp(templateModel.getValidTo(), DateUtils.FULL_DOT)));
         updateTotal();

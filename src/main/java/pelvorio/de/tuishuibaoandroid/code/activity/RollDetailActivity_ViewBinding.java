@@ -34,10 +34,10 @@ public class RollDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dateView = Utils.findRequiredViewAsType(source, 2131296467, "field 'dateView'", TextView.class);
-    target.totalView = Utils.findRequiredViewAsType(source, 2131297153, "field 'totalView'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296926, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
+    target.totalView = Utils.findRequiredViewAsType(source, R.id.total, "field 'totalView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new RollDetailClickListener(this, target));
     // This uses R.id.right_icon from R, the same constant that onClick switches on; the
@@ -45,10 +45,10 @@ public class RollDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.right_icon, "method 'onClick'");
     rightIconView = view;
     view.setOnClickListener(new RollDetailRightIconListener(this, target));
-    view = Utils.findRequiredView(source, 2131297002, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.send, "method 'onClick'");
     sendToStoreView = view;
     view.setOnClickListener(new RollDetailSendListener(this, target));
-    view = Utils.findRequiredView(source, 2131296878, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.print, "method 'onClick'");
     printView = view;
     view.setOnClickListener(new RollDetailPrintListener(this, target));
   }

@@ -97,7 +97,7 @@ public class StoreCollectV2Activity extends BaseMvpActivity<CityDataPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131492974;
+        return R.layout.activity_store_collect_v2;
     }
 
 
@@ -251,9 +251,9 @@ public class StoreCollectV2Activity extends BaseMvpActivity<CityDataPresenter> i
                 // next tap flips it from its last value.
                 allSelected = !allSelected;
                 if (allSelected) {
-                    ivAllSelect.setImageResource(2131231156);
+                    ivAllSelect.setImageResource(R.drawable.ic_store_selected);
                 } else {
-                    ivAllSelect.setImageResource(2131231154);
+                    ivAllSelect.setImageResource(R.drawable.ic_store_unselected);
                 }
                 for (StoreBean storeBean : storeBeans) {
                     storeBean.setSelect(allSelected);
@@ -283,7 +283,7 @@ public class StoreCollectV2Activity extends BaseMvpActivity<CityDataPresenter> i
         // from page 0.
         if (manageMode) {
             if (allSelected) {
-                ivAllSelect.setImageResource(2131231154);
+                ivAllSelect.setImageResource(R.drawable.ic_store_unselected);
                 allSelected = false;
             }
             toggleManageMode();

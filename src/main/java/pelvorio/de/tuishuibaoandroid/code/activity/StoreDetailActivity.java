@@ -75,7 +75,7 @@ public class StoreDetailActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492975;
+        return R.layout.activity_store_detail;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class StoreDetailActivity extends BaseCompatActivity {
         OpenTimeParser.OpenTimeInfo openTimeInfo = OpenTimeParser.parse(openHour);
         // The format string takes seven values in this order: week start/end, day start/end, hour
         // start/end, minute text.
-        String openTime = String.format(getResources().getString(2131821423), openTimeInfo.getWeekStart(), openTimeInfo.getWeekEnd(), openTimeInfo.getDayStart(), openTimeInfo.getDayEnd(), openTimeInfo.getHourStart(), openTimeInfo.getHourEnd(), openTimeInfo.getMinuteText());
+        String openTime = String.format(getResources().getString(R.string.store_open_time), openTimeInfo.getWeekStart(), openTimeInfo.getWeekEnd(), openTimeInfo.getDayStart(), openTimeInfo.getDayEnd(), openTimeInfo.getHourStart(), openTimeInfo.getHourEnd(), openTimeInfo.getMinuteText());
         storeOpenHourTextView.setText(openTime);
     }
 
@@ -172,14 +172,14 @@ public class StoreDetailActivity extends BaseCompatActivity {
             // If a guide's store is neither recommended nor a commission store, support and
             // sendLayout keep their layout state.
             if (store.isRecommended() && store.isCommissionStore()) {
-                support.setText(2131821420);
+                support.setText(R.string.store_support_recommended_commission);
                 sendLayout.setVisibility(View.VISIBLE);
             } else if (store.isRecommended()) {
                 sendLayout.setVisibility(View.GONE);
-                support.setText(2131821417);
+                support.setText(R.string.store_support_recommended);
             } else if (store.isCommissionStore()) {
                 sendLayout.setVisibility(View.VISIBLE);
-                support.setText(2131821429);
+                support.setText(R.string.store_support_commission);
             }
         }
     }

@@ -193,7 +193,7 @@ public class StoreDetailV2Activity extends BaseMvpActivity<CityDataPresenter> im
 
     @Override
     public int getLayoutId() {
-        return 2131492976;
+        return R.layout.activity_store_detail_v2;
     }
 
     @Override
@@ -434,11 +434,11 @@ public class StoreDetailV2Activity extends BaseMvpActivity<CityDataPresenter> im
                 //展开或者收起营业时间
                 if (businessTimeExpanded){
                     businessTimeExpanded = false;
-                    ivBusinessTime.setImageResource(2131231005);
+                    ivBusinessTime.setImageResource(R.drawable.store_arrow_down);
                     tvBusinessTimeDetail.setVisibility(View.GONE);
                 }else {
                     businessTimeExpanded = true;
-                    ivBusinessTime.setImageResource(2131231006);
+                    ivBusinessTime.setImageResource(R.drawable.store_arrow_up);
                     tvBusinessTimeDetail.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -498,9 +498,9 @@ public class StoreDetailV2Activity extends BaseMvpActivity<CityDataPresenter> im
             case "store_detail_v2_get_is_collection":
                 isCollected = (Boolean)data;
                 if(isCollected) {
-                    ivCollect.setImageResource(2131230964);
+                    ivCollect.setImageResource(R.drawable.store_collect_on);
                 }else {
-                    ivCollect.setImageResource(2131230963);
+                    ivCollect.setImageResource(R.drawable.store_collect_off);
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseCompatActivity;
 
 import unnamed.PrefsHelper;
@@ -21,31 +22,31 @@ import unnamed.PrefsHelper;
  * pressed.
  */
 public class StoreTagsActivity extends BaseCompatActivity implements CompoundButton.OnCheckedChangeListener {
-    @BindView(2131296418)
+    @BindView(R.id.cb_babycare)
     public CheckBox babycareCheckBox;
-    @BindView(2131296419)
+    @BindView(R.id.cb_bathroom)
     public CheckBox bathroomCheckBox;
-    @BindView(2131296420)
+    @BindView(R.id.cb_clothing)
     public CheckBox clothingCheckBox;
-    @BindView(2131296421)
+    @BindView(R.id.cb_cooking)
     public CheckBox cookingCheckBox;
-    @BindView(2131296422)
+    @BindView(R.id.cb_cosmetics)
     public CheckBox cosmeticsCheckBox;
-    @BindView(2131296423)
+    @BindView(R.id.cb_foods)
     public CheckBox foodsCheckBox;
-    @BindView(2131296424)
+    @BindView(R.id.cb_general_merchandise)
     public CheckBox generalMerchandiseCheckBox;
-    @BindView(2131296425)
+    @BindView(R.id.cb_glasses)
     public CheckBox glassesCheckBox;
-    @BindView(2131296426)
+    @BindView(R.id.cb_jewelry)
     public CheckBox jewelryCheckBox;
-    @BindView(2131296427)
+    @BindView(R.id.cb_medicine)
     public CheckBox medicineCheckBox;
-    @BindView(2131296428)
+    @BindView(R.id.cb_shoes)
     public CheckBox shoesCheckBox;
-    @BindView(2131296429)
+    @BindView(R.id.cb_suitcases)
     public CheckBox suitcasesCheckBox;
-    @BindView(2131296430)
+    @BindView(R.id.cb_watches)
     public CheckBox watchesCheckBox;
 
     /**
@@ -56,7 +57,7 @@ public class StoreTagsActivity extends BaseCompatActivity implements CompoundBut
 
     @Override
     public int getLayoutId() {
-        return 2131492978;
+        return R.layout.activity_store_tags;
     }
 
     @Override
@@ -233,15 +234,15 @@ public class StoreTagsActivity extends BaseCompatActivity implements CompoundBut
     }
 
     /**
-     * 2131296704 leaves without saving. 2131297083 saves the current selection and then leaves.
+     * R.id.close_view leaves without saving. R.id.tv_save_tags saves the current selection and then leaves.
      */
-    @OnClick({2131296704, 2131297083})
+    @OnClick({R.id.close_view, R.id.tv_save_tags})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131297083:
+            case R.id.tv_save_tags:
                 // Store the selected tags as a comma separated list
                 String finalWord = "";
                 // Joins the tags in list order, e.g. ["卫浴", "珠宝"] becomes "卫浴,珠宝". An empty list

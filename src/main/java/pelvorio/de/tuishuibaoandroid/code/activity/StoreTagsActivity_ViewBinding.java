@@ -9,6 +9,8 @@ import butterknife.internal.Utils;
 import unnamed.StoreTagsClickListener;
 import unnamed.StoreTagsSaveClickListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Binds the StoreTagsActivity views by id. Each lookup is required, so a layout missing any of
  * these ids fails here.
@@ -25,25 +27,25 @@ public class StoreTagsActivity_ViewBinding implements Unbinder {
 
     View view;
     // These ids must match the @BindView ids on the activity fields, e.g. bathroomCheckBox is
-    // 2131296419.
-    target.bathroomCheckBox = Utils.findRequiredViewAsType(source, 2131296419, "field 'bathroomCheckBox'", CheckBox.class);
-    target.jewelryCheckBox = Utils.findRequiredViewAsType(source, 2131296426, "field 'jewelryCheckBox'", CheckBox.class);
-    target.suitcasesCheckBox = Utils.findRequiredViewAsType(source, 2131296429, "field 'suitcasesCheckBox'", CheckBox.class);
-    target.glassesCheckBox = Utils.findRequiredViewAsType(source, 2131296425, "field 'glassesCheckBox'", CheckBox.class);
-    target.clothingCheckBox = Utils.findRequiredViewAsType(source, 2131296420, "field 'clothingCheckBox'", CheckBox.class);
-    target.babycareCheckBox = Utils.findRequiredViewAsType(source, 2131296418, "field 'babycareCheckBox'", CheckBox.class);
-    target.medicineCheckBox = Utils.findRequiredViewAsType(source, 2131296427, "field 'medicineCheckBox'", CheckBox.class);
-    target.shoesCheckBox = Utils.findRequiredViewAsType(source, 2131296428, "field 'shoesCheckBox'", CheckBox.class);
-    target.watchesCheckBox = Utils.findRequiredViewAsType(source, 2131296430, "field 'watchesCheckBox'", CheckBox.class);
-    target.generalMerchandiseCheckBox = Utils.findRequiredViewAsType(source, 2131296424, "field 'generalMerchandiseCheckBox'", CheckBox.class);
-    target.cookingCheckBox = Utils.findRequiredViewAsType(source, 2131296421, "field 'cookingCheckBox'", CheckBox.class);
-    target.foodsCheckBox = Utils.findRequiredViewAsType(source, 2131296423, "field 'foodsCheckBox'", CheckBox.class);
-    target.cosmeticsCheckBox = Utils.findRequiredViewAsType(source, 2131296422, "field 'cosmeticsCheckBox'", CheckBox.class);
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    // R.id.cb_bathroom.
+    target.bathroomCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_bathroom, "field 'bathroomCheckBox'", CheckBox.class);
+    target.jewelryCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_jewelry, "field 'jewelryCheckBox'", CheckBox.class);
+    target.suitcasesCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_suitcases, "field 'suitcasesCheckBox'", CheckBox.class);
+    target.glassesCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_glasses, "field 'glassesCheckBox'", CheckBox.class);
+    target.clothingCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_clothing, "field 'clothingCheckBox'", CheckBox.class);
+    target.babycareCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_babycare, "field 'babycareCheckBox'", CheckBox.class);
+    target.medicineCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_medicine, "field 'medicineCheckBox'", CheckBox.class);
+    target.shoesCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_shoes, "field 'shoesCheckBox'", CheckBox.class);
+    target.watchesCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_watches, "field 'watchesCheckBox'", CheckBox.class);
+    target.generalMerchandiseCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_general_merchandise, "field 'generalMerchandiseCheckBox'", CheckBox.class);
+    target.cookingCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_cooking, "field 'cookingCheckBox'", CheckBox.class);
+    target.foodsCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_foods, "field 'foodsCheckBox'", CheckBox.class);
+    target.cosmeticsCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_cosmetics, "field 'cosmeticsCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     // The clicked views are kept so that unbind can detach their listeners.
     backView = view;
     view.setOnClickListener(new StoreTagsClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297083, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_save_tags, "method 'onClick'");
     saveView = view;
     view.setOnClickListener(new StoreTagsSaveClickListener(this, target));
   }

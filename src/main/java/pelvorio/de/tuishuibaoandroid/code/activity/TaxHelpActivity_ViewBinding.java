@@ -7,8 +7,10 @@ import butterknife.internal.Utils;
 
 import unnamed.TaxHelpClickListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
- * Binds only the back view of TaxHelpActivity. The id 2131296704 must be present in its layout.
+ * Binds only the back view of TaxHelpActivity. The id R.id.close_view must be present in its layout.
  */
 public class TaxHelpActivity_ViewBinding implements Unbinder {
   public TaxHelpActivity target;
@@ -19,7 +21,7 @@ public class TaxHelpActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new TaxHelpClickListener(this, target));
   }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseCompatActivity;
 
 import unnamed.UdeskHelper;
@@ -16,7 +17,7 @@ import unnamed.UdeskHelper;
 public class TaxNoticeActivity extends BaseCompatActivity {
     @Override
     public int getLayoutId() {
-        return 2131492980;
+        return R.layout.activity_tax_notice;
     }
 
     @Override
@@ -25,19 +26,19 @@ public class TaxNoticeActivity extends BaseCompatActivity {
     }
 
     /**
-     * 2131296704 closes the screen, 2131296949 opens a chat session, and 2131296861 opens
+     * R.id.close_view closes the screen, R.id.right_sub_title opens a chat session, and R.id.notice_video opens
      * VideoActivity.
      */
-    @OnClick({2131296704, 2131296949, 2131296861})
+    @OnClick({R.id.close_view, R.id.right_sub_title, R.id.notice_video})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131296949:
+            case R.id.right_sub_title:
                 UdeskHelper.getInstance().startChat(this);
                 break;
-            case 2131296861:
+            case R.id.notice_video:
                 startActivity(VideoActivity.class);
                 break;
         }

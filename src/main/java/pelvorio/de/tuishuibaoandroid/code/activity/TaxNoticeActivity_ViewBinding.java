@@ -9,6 +9,8 @@ import unnamed.TaxNoticeBackClickListener;
 import unnamed.TaxNoticeActionClickListener;
 import unnamed.TaxNoticeVideoClickListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Attaches click listeners for the three ids handled by TaxNoticeActivity.onClick. Each view is
  * required in the layout.
@@ -26,13 +28,13 @@ public class TaxNoticeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new TaxNoticeBackClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296949, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.right_sub_title, "method 'onClick'");
     actionView = view;
     view.setOnClickListener(new TaxNoticeActionClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296861, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.notice_video, "method 'onClick'");
     videoView = view;
     view.setOnClickListener(new TaxNoticeVideoClickListener(this, target));
   }

@@ -5,18 +5,19 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseCompatActivity;
 
 import unnamed.UdeskHelper;
 
 /**
- * Static policy screen. 2131296949 here opens TaxNoticeActivity, not chat as it does in
+ * Static policy screen. R.id.right_sub_title here opens TaxNoticeActivity, not chat as it does in
  * TaxNoticeActivity.
  */
 public class TaxPolicyActivity extends BaseCompatActivity {
     @Override
     public int getLayoutId() {
-        return 2131492981;
+        return R.layout.activity_tax_policy;
     }
 
     @Override
@@ -25,18 +26,18 @@ public class TaxPolicyActivity extends BaseCompatActivity {
     }
 
     /**
-     * 2131296704 closes, 2131296949 opens TaxNoticeActivity, and 2131296667 opens a chat session.
+     * R.id.close_view closes, R.id.right_sub_title opens TaxNoticeActivity, and R.id.tv_policy_agree opens a chat session.
      */
-    @OnClick({2131296704, 2131296949, 2131296667})
+    @OnClick({R.id.close_view, R.id.right_sub_title, R.id.tv_policy_agree})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
-            case 2131296949:
+            case R.id.right_sub_title:
                 startActivity(TaxNoticeActivity.class);
                 break;
-            case 2131296667:
+            case R.id.tv_policy_agree:
                 UdeskHelper.getInstance().startChat(this);
                 break;
         }

@@ -9,6 +9,8 @@ import unnamed.TaxPolicyBackClickListener;
 import unnamed.TaxPolicyClickListener;
 import unnamed.TaxPolicyAgreeClickListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Attaches listeners for the three ids in TaxPolicyActivity.onClick. Every view is required in the
  * layout.
@@ -26,14 +28,14 @@ public class TaxPolicyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new TaxPolicyBackClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296949, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.right_sub_title, "method 'onClick'");
     noticeView = view;
     view.setOnClickListener(new TaxPolicyClickListener(this, target));
-    // 2131296667 is the id the activity routes to the chat session.
-    view = Utils.findRequiredView(source, 2131296667, "method 'onClick'");
+    // R.id.tv_policy_agree is the id the activity routes to the chat session.
+    view = Utils.findRequiredView(source, R.id.tv_policy_agree, "method 'onClick'");
     agreeView = view;
     view.setOnClickListener(new TaxPolicyAgreeClickListener(this, target));
   }

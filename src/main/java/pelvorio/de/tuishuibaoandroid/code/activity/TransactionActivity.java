@@ -37,9 +37,9 @@ import unnamed.TransactionView;
 public class TransactionActivity extends BaseMvpActivity<BasePresenter2> implements TransactionView, BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener {
     @BindView(R.id.title)
     public TextView titleTextView;
-    @BindView(2131296926)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView(2131296932)
+    @BindView(R.id.refresh_layout)
     public BGARefreshLayout mRefreshLayout;
 
     public TransactionAdapter adapter;
@@ -59,7 +59,7 @@ public class TransactionActivity extends BaseMvpActivity<BasePresenter2> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131492982;
+        return R.layout.activity_transaction;
     }
 
     @Override
@@ -81,9 +81,9 @@ public class TransactionActivity extends BaseMvpActivity<BasePresenter2> impleme
         setupRefreshLayout();
 
         if (isGuide) {
-            titleTextView.setText(getResources().getString(2131821250));
+            titleTextView.setText(getResources().getString(R.string.points_detail));
         } else {
-            titleTextView.setText(getResources().getString(2131820672));
+            titleTextView.setText(getResources().getString(R.string.transaction_detail));
         }
 
         mRefreshLayout.beginRefreshing();
@@ -135,7 +135,7 @@ public class TransactionActivity extends BaseMvpActivity<BasePresenter2> impleme
             if (!ListUtils.isEmpty((Object) transactionMessageModels)) {
                 adapter.addMoreData(transactionMessageModels);
             } else {
-                showToast(2131820807);
+                showToast(R.string.no_more_data);
             }
         } else {
             adapter.setData(transactionMessageModels);
@@ -174,10 +174,10 @@ public class TransactionActivity extends BaseMvpActivity<BasePresenter2> impleme
         }
     }
 
-    @OnClick(2131296704)
+    @OnClick(R.id.close_view)
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
         }

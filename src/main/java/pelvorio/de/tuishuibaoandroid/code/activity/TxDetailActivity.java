@@ -41,10 +41,10 @@ public class TxDetailActivity extends BaseCompatActivity {
         detail.setText(StringUtils.formatDecimal(2, tm.getAmount()) + " €");
     }
 
-    @OnClick(2131296704)
+    @OnClick(R.id.close_view)
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 finish();
                 break;
         }

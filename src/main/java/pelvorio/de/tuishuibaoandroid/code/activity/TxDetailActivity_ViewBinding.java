@@ -22,12 +22,12 @@ public class TxDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.type = Utils.findRequiredViewAsType(source, 2131297263, "field 'type'", TextView.class);
-    target.date = Utils.findRequiredViewAsType(source, 2131296467, "field 'date'", TextView.class);
-    target.detail = Utils.findRequiredViewAsType(source, 2131296480, "field 'detail'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.detail = Utils.findRequiredViewAsType(source, R.id.detail, "field 'detail'", TextView.class);
     // The title uses R.id.title rather than a numeric id.
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new TxDetailBackClickListener(this, target));
   }

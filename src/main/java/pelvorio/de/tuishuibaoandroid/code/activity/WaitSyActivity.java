@@ -17,6 +17,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BasePresenter;
 import pelvorio.de.tuishuibaoandroid.code.common.CacheUtil;
@@ -38,13 +39,13 @@ import unnamed.WaitSyView;
 
 public class WaitSyActivity extends BaseMvpActivity<DataLoadPresenter> implements WaitSyView, BGAOnRVItemClickListener {
 
-    @BindView(2131296926)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView(2131296932)
+    @BindView(R.id.refresh_layout)
     public TwinklingRefreshLayout refreshLayout;
 
-    @BindView(2131296506)
+    @BindView(R.id.emptyView)
     public TextView emptyView;
 
     public WaitSyAdapter adapter;
@@ -59,8 +60,8 @@ public class WaitSyActivity extends BaseMvpActivity<DataLoadPresenter> implement
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         RecyclerViewItemDecoration itemDecoration = new RecyclerViewItemDecoration(0,
-                getResources().getColor(2131099751),
-                getResources().getDimensionPixelOffset(2131165286),
+                getResources().getColor(R.color.line_color),
+                getResources().getDimensionPixelOffset(R.dimen.line),
                 0, 0, 0);
         recyclerView.addItemDecoration(itemDecoration);
         adapter.setOnRVItemClickListener(this);
@@ -91,12 +92,12 @@ public class WaitSyActivity extends BaseMvpActivity<DataLoadPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131492993;
+        return R.layout.activity_wait_sy;
     }
 
-    @OnClick({2131296704})
+    @OnClick({R.id.close_view})
     public void onClick(View view) {
-        if (view.getId() == 2131296704) {
+        if (view.getId() == R.id.close_view) {
             this.finish();
         }
     }

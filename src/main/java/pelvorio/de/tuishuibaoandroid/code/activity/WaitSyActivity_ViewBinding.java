@@ -12,6 +12,8 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import unnamed.WaitSyClickListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 public class WaitSyActivity_ViewBinding implements Unbinder {
   public WaitSyActivity target;
 
@@ -21,10 +23,10 @@ public class WaitSyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296926, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296932, "field 'refreshLayout'", TwinklingRefreshLayout.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, 2131296506, "field 'emptyView'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", TwinklingRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new WaitSyClickListener(this, target));
   }

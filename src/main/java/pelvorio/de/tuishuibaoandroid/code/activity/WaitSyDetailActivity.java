@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseCompatActivity;
 import pelvorio.de.tuishuibaoandroid.code.common.CacheUtil;
 import pelvorio.de.tuishuibaoandroid.code.common.adapter.WaitSyDetailAdapter;
@@ -20,16 +21,16 @@ import unnamed.MapUtil;
 
 public class WaitSyDetailActivity extends BaseCompatActivity {
 
-    @BindView(2131297153)
+    @BindView(R.id.total)
     public TextView totalView;
 
-    @BindView(2131297016)
+    @BindView(R.id.store_name)
     public TextView shopNameView;
 
-    @BindView(2131297013)
+    @BindView(R.id.store_adress)
     public TextView shopAddressView;
 
-    @BindView(2131296926)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     public WaitSyDetailAdapter adapter;
@@ -37,7 +38,7 @@ public class WaitSyDetailActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492994;
+        return R.layout.activity_wait_sy_detail;
     }
 
     @Override
@@ -51,7 +52,7 @@ public class WaitSyDetailActivity extends BaseCompatActivity {
         if (commission.getTotalPendingCommission() > 0) {
             totalView.setText(String.valueOf(commission.getTotalPendingCommission()) + " " + MapUtil.getCurrencySymbol(commission.getCurrencyCode()));
         } else {
-            totalView.setText(2131821228);
+            totalView.setText(R.string.no_agreement);
         }
         shopAddressView.setText(commission.getStoreAddress());
 
@@ -63,16 +64,16 @@ public class WaitSyDetailActivity extends BaseCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         RecyclerViewItemDecoration itemDecoration = new RecyclerViewItemDecoration(0,
-                getResources().getColor(2131099751),
-                getResources().getDimensionPixelOffset(2131165286),
+                getResources().getColor(R.color.line_color),
+                getResources().getDimensionPixelOffset(R.dimen.line),
                 0, 0, 0);
         recyclerView.addItemDecoration(itemDecoration);
         adapter.setData(commission.getCommissionMessages());
     }
 
-    @OnClick({2131296704})
+    @OnClick({R.id.close_view})
     public void onClick(View view) {
-        if (view.getId() == 2131296704) {
+        if (view.getId() == R.id.close_view) {
             this.finish();
         }
     }

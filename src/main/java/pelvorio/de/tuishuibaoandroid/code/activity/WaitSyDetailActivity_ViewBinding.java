@@ -10,6 +10,8 @@ import butterknife.internal.Utils;
 
 import unnamed.WaitSyDetailClickListener;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 public class WaitSyDetailActivity_ViewBinding implements Unbinder {
   public WaitSyDetailActivity target;
 
@@ -19,11 +21,11 @@ public class WaitSyDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.totalView = Utils.findRequiredViewAsType(source, 2131297153, "field 'totalView'", TextView.class);
-    target.shopNameView = Utils.findRequiredViewAsType(source, 2131297016, "field 'shopNameView'", TextView.class);
-    target.shopAddressView = Utils.findRequiredViewAsType(source, 2131297013, "field 'shopAddressView'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296926, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    target.totalView = Utils.findRequiredViewAsType(source, R.id.total, "field 'totalView'", TextView.class);
+    target.shopNameView = Utils.findRequiredViewAsType(source, R.id.store_name, "field 'shopNameView'", TextView.class);
+    target.shopAddressView = Utils.findRequiredViewAsType(source, R.id.store_adress, "field 'shopAddressView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new WaitSyDetailClickListener(this, target));
   }

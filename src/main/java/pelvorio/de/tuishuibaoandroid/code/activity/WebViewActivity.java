@@ -30,11 +30,11 @@ import unnamed.WebViewDestroyTask;
 
 public class WebViewActivity extends BaseCompatActivity  {
 
-    @BindView(2131297432)
+    @BindView(R.id.webView)
     public WebView webView;
 
 
-    @BindView(2131296703)
+    @BindView(R.id.left_close)
     public ImageView close;
 
     @BindView(R.id.title)
@@ -55,7 +55,7 @@ public class WebViewActivity extends BaseCompatActivity  {
     public void initContentView(Bundle savedInstanceState) {
         this.url = getIntent().getStringExtra("url");
 
-        webView = (WebView) findViewById(2131297432);
+        webView = (WebView) findViewById(R.id.webView);
         webView.setWebViewClient(new UrlOverrideClient());
         WebSettings settings = webView.getSettings();
         settings.setDomStorageEnabled(true);
@@ -89,7 +89,7 @@ public class WebViewActivity extends BaseCompatActivity  {
 
 
 
-        progressBar = (ProgressBar) findViewById(2131296887);
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         progressBar.setProgress(10);
 
         webView.setWebChromeClient(new WebChromeClient() {
@@ -117,13 +117,13 @@ public class WebViewActivity extends BaseCompatActivity  {
         navigateBack();
     }
 
-    @OnClick({2131296704, 2131296703})
+    @OnClick({R.id.close_view, R.id.left_close})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296704:
+            case R.id.close_view:
                 navigateBack();
                 break;
-            case 2131296703:
+            case R.id.left_close:
                 finish();
                 break;
             default:
@@ -175,7 +175,7 @@ public class WebViewActivity extends BaseCompatActivity  {
 
     @Override
     public int getLayoutId() {
-        return 2131492997;
+        return R.layout.activity_webview;
     }
 
 }

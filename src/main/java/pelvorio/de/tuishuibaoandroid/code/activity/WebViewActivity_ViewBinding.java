@@ -24,13 +24,13 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webView = Utils.findRequiredViewAsType(source, 2131297432, "field 'webView'", WebView.class);
-    view = Utils.findRequiredView(source, 2131296703, "field 'close' and method 'onClick'");
-    target.close = Utils.castView(view, 2131296703, "field 'close'", ImageView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.left_close, "field 'close' and method 'onClick'");
+    target.close = Utils.castView(view, R.id.left_close, "field 'close'", ImageView.class);
     closeView = view;
     view.setOnClickListener(new CloseClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_view, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new WebViewClickListener(this, target));
   }

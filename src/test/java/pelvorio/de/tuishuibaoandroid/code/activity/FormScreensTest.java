@@ -102,11 +102,11 @@ public class FormScreensTest {
         assertEquals(TaxNoticeActivity.class.getName(), shadowOf(reason).getNextStartedActivity().getComponent().getClassName());
 
         TaxNoticeActivity notice = Robolectric.buildActivity(TaxNoticeActivity.class).setup().get();
-        click(notice.findViewById(2131296861));
+        click(notice.findViewById(R.id.notice_video));
         assertEquals(VideoActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
-        click(notice.findViewById(2131296949));
+        click(notice.findViewById(R.id.right_sub_title));
         assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
-        click(notice.findViewById(2131296704));
+        click(notice.findViewById(R.id.close_view));
         assertTrue(notice.isFinishing());
     }
 

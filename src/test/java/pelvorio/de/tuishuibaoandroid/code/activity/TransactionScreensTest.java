@@ -58,7 +58,7 @@ public class TransactionScreensTest {
         assertEquals("退税到账", ((TextView) detail.findViewById(R.id.type)).getText().toString());
         assertEquals("150.50 €", ((TextView) detail.findViewById(R.id.detail)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.date)).getText().toString().startsWith("2023-11-1"));
-        detail.findViewById(2131296704).performClick();
+        detail.findViewById(R.id.close_view).performClick();
         TestBackend.idle();
         assertTrue(detail.isFinishing());
     }

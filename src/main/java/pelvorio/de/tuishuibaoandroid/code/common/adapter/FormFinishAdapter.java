@@ -128,8 +128,8 @@ public class FormFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel> 
             }
         } else {
             viewHolderHelper.getTextView(R.id.tv_form_refund_console).setVisibility(View.VISIBLE);
-            viewHolderHelper.getTextView(R.id.tv_form_refund_console).setText(String.format(mContext.getResources().getString(R.string.refund_console), mContext.getResources().getString(2131821000)));
-            sb.append(mContext.getResources().getString(2131821000));
+            viewHolderHelper.getTextView(R.id.tv_form_refund_console).setText(String.format(mContext.getResources().getString(R.string.refund_console), mContext.getResources().getString(R.string.no_store_info)));
+            sb.append(mContext.getResources().getString(R.string.no_store_info));
         }
         viewHolderHelper.getTextView(R.id.tv_form_store_name).setText(sb.toString());
 

@@ -57,7 +57,7 @@ public class FormFragmentAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel
         BigDecimal amount = model.getAmount().setScale(2, BigDecimal.ROUND_FLOOR);
         // The amount above was floored to two places, so 12.349 shows as 12.34 and -1.005 as
         // -1.01.
-        String strAmount = String.format(mContext.getResources().getString(2131820664), amount.toString());
+        String strAmount = String.format(mContext.getResources().getString(R.string.form_amount_format), amount.toString());
         // This amount text stays only for an approved image. The not-viewed and disapproved
         // branches and both no-image branches replace it with a status label.
         helper.getTextView(R.id.tv_formfragment_amount).setText(String.valueOf(strAmount));

@@ -30,7 +30,7 @@ import unnamed.ListUtils;
 public class FormHandleAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel> {
 
     public FormHandleAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493057);
+        super(recyclerView, R.layout.formhandle_item);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class FormHandleAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel> 
                 : mContext.getResources().getColor(R.color.normal));
         helper.getTextView(R.id.tv_formhandle_refund).setTextColor(b ? mContext.getResources().getColor(R.color.color_four)
                 : mContext.getResources().getColor(R.color.normal));
-        helper.getTextView(2131296856).setTextColor(b ? mContext.getResources().getColor(R.color.black)
+        helper.getTextView(R.id.tv_formhandle_imagetips).setTextColor(b ? mContext.getResources().getColor(R.color.black)
                 : mContext.getResources().getColor(R.color.normal));
         helper.getTextView(R.id.tv_formhandle_address).setTextColor(b ? mContext.getResources().getColor(R.color.black)
                 : mContext.getResources().getColor(R.color.normal));
@@ -197,13 +197,13 @@ public class FormHandleAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel> 
     private void initImages(BGAViewHolderHelper helper, TaxFreeFormModel data) {
         if (data.getImage() == null || ListUtils.isEmpty(data.getImage().getMultipleURLs())) {
             helper.getView(R.id.irv_image).setVisibility(View.GONE);
-            helper.getTextView(2131296856).setVisibility(View.GONE);
+            helper.getTextView(R.id.tv_formhandle_imagetips).setVisibility(View.GONE);
             return;
         }
 
         RecyclerView rv = helper.getView(R.id.irv_image);
         rv.setVisibility(View.VISIBLE);
-        helper.getTextView(2131296856).setVisibility(View.VISIBLE);
+        helper.getTextView(R.id.tv_formhandle_imagetips).setVisibility(View.VISIBLE);
         // 初始化内部RecycleView
         final ImageAdapter adapter = new ImageAdapter(rv);
         adapter.setData(data.getImage().getMultipleURLs());

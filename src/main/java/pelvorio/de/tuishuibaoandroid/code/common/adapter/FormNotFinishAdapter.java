@@ -90,7 +90,7 @@ public class FormNotFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormMode
         //添加相关的事件监听
         helper.setItemChildClickListener(R.id.tv_rawfinish_telnumber);
         //隐藏单据区域
-        helper.getView(2131296560).setVisibility(View.GONE);
+        helper.getView(R.id.formArea).setVisibility(View.GONE);
         //显示底部按钮
         helper.getView(R.id.ll_bottom_botton).setVisibility(View.VISIBLE);
     }
@@ -101,7 +101,7 @@ public class FormNotFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormMode
      */
     private void bindShowItem(BGAViewHolderHelper helper, int position, final TaxFreeFormModel model) {
         //显示单据区域
-        helper.getView(2131296560).setVisibility(View.VISIBLE);
+        helper.getView(R.id.formArea).setVisibility(View.VISIBLE);
         //不显示底部的按钮
         helper.getView(R.id.ll_bottom_botton).setVisibility(View.GONE);
 
@@ -124,12 +124,12 @@ public class FormNotFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormMode
         if (TextUtils.isEmpty(provice)) {
             // The address text is written in both branches. Only visibility depends on whether it
             // is empty.
-            helper.getTextView(2131296915).setVisibility(View.GONE);
-            helper.getTextView(2131296915).setText(String.format(mContext.getResources().getString(R.string.common_address),
+            helper.getTextView(R.id.provice).setVisibility(View.GONE);
+            helper.getTextView(R.id.provice).setText(String.format(mContext.getResources().getString(R.string.common_address),
                     provice));
         } else {
-            helper.getTextView(2131296915).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296915).setText(String.format(mContext.getResources().getString(R.string.common_address),
+            helper.getTextView(R.id.provice).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.provice).setText(String.format(mContext.getResources().getString(R.string.common_address),
                     provice));
         }
 
@@ -140,9 +140,9 @@ public class FormNotFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormMode
             // address and label and shows the chevron.
             if (Constants.RefundType.all_refund.equals(model.getRefundType())) {
                 if (TextUtils.isEmpty(provice)) {
-                    helper.getTextView(2131296915).setVisibility(View.GONE);
+                    helper.getTextView(R.id.provice).setVisibility(View.GONE);
                 } else {
-                    helper.getTextView(2131296915).setVisibility(View.VISIBLE);
+                    helper.getTextView(R.id.provice).setVisibility(View.VISIBLE);
                 }
                 helper.getTextView(R.id.tv_rawfinish_delete).setVisibility(View.VISIBLE);
                 helper.getTextView(R.id.tv_rawfinish_delete).setText(R.string.form_complete_dele);
@@ -151,12 +151,12 @@ public class FormNotFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormMode
                 chev.setVisibility(View.GONE);
             } else {
                 helper.getTextView(R.id.tv_rawfinish_delete).setVisibility(View.GONE);
-                helper.getTextView(2131296915).setVisibility(View.GONE);
+                helper.getTextView(R.id.provice).setVisibility(View.GONE);
                 chev.setVisibility(View.VISIBLE);
             }
         } else {
             helper.getTextView(R.id.tv_rawfinish_delete).setVisibility(View.GONE);
-            helper.getTextView(2131296915).setVisibility(View.GONE);
+            helper.getTextView(R.id.provice).setVisibility(View.GONE);
             chev.setVisibility(View.VISIBLE);
         }
 
@@ -193,7 +193,7 @@ public class FormNotFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormMode
     //显示驳回理由  控件的出现与消失
     private void bindReasonItem(BGAViewHolderHelper helper, int position, final TaxFreeFormModel model) {
         //显示单据区域
-        helper.getView(2131296560).setVisibility(View.VISIBLE);
+        helper.getView(R.id.formArea).setVisibility(View.VISIBLE);
 
         //隐藏浮出的白色按钮
         helper.getView(R.id.ll_bottom_botton).setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class FormNotFinishAdapter extends BGARecyclerViewAdapter<TaxFreeFormMode
         ll_open.setVisibility(View.VISIBLE);
 
         //隐藏商店地址
-        helper.getTextView(2131296915).setVisibility(View.GONE);
+        helper.getTextView(R.id.provice).setVisibility(View.GONE);
     }
 
     //绑定通用数据，返回商店地址

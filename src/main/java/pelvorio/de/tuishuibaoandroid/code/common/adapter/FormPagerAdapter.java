@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 public class FormPagerAdapter extends FragmentPagerAdapter {
 
     //标题
-    public static final int[] TITLES = new int[] {2131821166, 2131821165, 2131821164};
+    public static final int[] TITLES = new int[] {R.string.form_tab_not_finish, R.string.form_tab_handling, R.string.form_tab_finished};
 
     public Context mContext;
 
@@ -67,7 +67,7 @@ public class FormPagerAdapter extends FragmentPagerAdapter {
      */
     public View getTabView(int position) {
         // Inflated with no parent, so layout params declared on the layout's root are not applied.
-        View view = mInflater.inflate(2131493138, null);
+        View view = mInflater.inflate(R.layout.tab_form_item, null);
         TextView tv = (TextView) view.findViewById(R.id.title);
         tv.setText(mContext.getString(TITLES[position]));
         return view;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.common.callback.userPositionCallBack;
 import pelvorio.de.tuishuibaoandroid.code.moudle.glide.ImageLoadConfig;
 
@@ -47,9 +48,9 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            memberProfileTextView = itemView.findViewById(2131296577);
-            memberProfileImageView = itemView.findViewById(2131296576);
-            selectedPeople = itemView.findViewById(2131297000);
+            memberProfileTextView = itemView.findViewById(R.id.grid_member_name);
+            memberProfileImageView = itemView.findViewById(R.id.grid_member_image);
+            selectedPeople = itemView.findViewById(R.id.selected_people);
         }
     }
 
@@ -131,11 +132,11 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
         // Load member profile image when an url is present
         if (memberProfileUrlList.get(position) != null && !memberProfileUrlList.get(position).equals("")) {
             ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
-            builder.setWidth(Integer.valueOf(2131230897));
+            builder.setWidth(Integer.valueOf(R.drawable.member_avatar_placeholder));
             builder.setPreload(true);
             ImageLoader.load(holder.memberProfileImageView, memberProfileUrlList.get(position), builder.build(), null);
         } else {
-            holder.memberProfileImageView.setImageResource(2131230897);
+            holder.memberProfileImageView.setImageResource(R.drawable.member_avatar_placeholder);
         }
 
 
@@ -144,7 +145,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         // Inflate layout.xml
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493066, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_member_item, parent, false);
         return new ViewHolder(view);
     }
 

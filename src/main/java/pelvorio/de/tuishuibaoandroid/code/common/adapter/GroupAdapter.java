@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.GroupModel;
 
 public class GroupAdapter extends BGARecyclerViewAdapter<GroupModel> {
     public GroupAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493013);
+        super(recyclerView, R.layout.item_group);
     }
 
     @Override
@@ -21,7 +22,7 @@ public class GroupAdapter extends BGARecyclerViewAdapter<GroupModel> {
             groupName = groupName.substring(0, 12) + "...";
         }
         // The string resource is a format that receives the group's count.
-        helper.getTextView(2131297206).setText(String.format(mContext.getResources().getString(2131821032), model.getCount()));
-        helper.getTextView(2131297205).setText(groupName);
+        helper.getTextView(R.id.tv_group_num).setText(String.format(mContext.getResources().getString(R.string.group_count_format), model.getCount()));
+        helper.getTextView(R.id.tv_group_name).setText(groupName);
     }
 }

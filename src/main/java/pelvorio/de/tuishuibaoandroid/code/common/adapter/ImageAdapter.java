@@ -27,7 +27,7 @@ public class ImageAdapter extends BGARecyclerViewAdapter<String> {
     public List<String> imgList;
 
     public ImageAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493059);
+        super(recyclerView, R.layout.fragment_form_image_item);
     }
 
     public void setImageList(List<String> list) {
@@ -39,7 +39,7 @@ public class ImageAdapter extends BGARecyclerViewAdapter<String> {
         ImageView imageView = helper.getImageView(R.id.image);
 
         ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
-        Integer resId = 2131231239;
+        Integer resId = R.drawable.image_placeholder;
         // The same dimension resource is used for width and height, so thumbnails load square.
         builder.setWidth(resId);
         builder.setHeight(resId);

@@ -10,13 +10,14 @@ import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import java.util.Date;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.MessageModel;
 
 import unnamed.DateUtils;
 
 public class MessageCenterAdapter extends BGARecyclerViewAdapter<MessageModel> {
     public MessageCenterAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493014);
+        super(recyclerView, R.layout.item_message);
     }
 
     @Override
@@ -25,7 +26,7 @@ public class MessageCenterAdapter extends BGARecyclerViewAdapter<MessageModel> {
         // their current values.
         if (position == 0) {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.getConvertView().getLayoutParams();
-            int margin = mContext.getResources().getDimensionPixelOffset(2131165288);
+            int margin = mContext.getResources().getDimensionPixelOffset(R.dimen.message_first_margin);
             layoutParams.setMargins(margin, margin, layoutParams.rightMargin, layoutParams.bottomMargin);
             helper.getConvertView().setLayoutParams(layoutParams);
         } else {
@@ -38,22 +39,22 @@ public class MessageCenterAdapter extends BGARecyclerViewAdapter<MessageModel> {
 
         // The row view carries its model so code holding only the view can read the message.
         helper.getConvertView().setTag(model);
-        helper.getTextView(2131296774).setText(title);
+        helper.getTextView(R.id.msg_title).setText(title);
         String type = model.getType();
         // The icon is hidden first and shown again only for problem types, so a recycled row never
         // keeps it by accident.
-        helper.getImageView(2131296432).setVisibility(View.GONE);
+        helper.getImageView(R.id.chevron_icon).setVisibility(View.GONE);
         // Empty or "normal" types get the default colour. The two problem types get the highlight
         // colour plus the icon. Any other type leaves the title colour unchanged.
         if (!TextUtils.isEmpty(type) && !"normal".equals(type)) {
             if ("receiptHasProblem".equals(type) || "passportHasProblem".equals(type)) {
-                helper.getTextView(2131296774).setTextColor(mContext.getResources().getColor(2131099658));
-                helper.getImageView(2131296432).setVisibility(View.VISIBLE);
+                helper.getTextView(R.id.msg_title).setTextColor(mContext.getResources().getColor(R.color.message_problem));
+                helper.getImageView(R.id.chevron_icon).setVisibility(View.VISIBLE);
             }
         } else {
-            helper.getTextView(2131296774).setTextColor(mContext.getResources().getColor(2131099664));
+            helper.getTextView(R.id.msg_title).setTextColor(mContext.getResources().getColor(R.color.message_normal));
         }
 
-        helper.getTextView(2131296773).setText(DateUtils.formatDateOrEmpty(timestamp, DateUtils.dateTimeFormat));
+        helper.getTextView(R.id.msg_time).setText(DateUtils.formatDateOrEmpty(timestamp, DateUtils.dateTimeFormat));
     }
 }

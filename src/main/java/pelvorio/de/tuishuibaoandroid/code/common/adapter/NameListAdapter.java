@@ -14,13 +14,13 @@ import unnamed.DateUtils;
 
 public class NameListAdapter extends BGARecyclerViewAdapter<NameListTemplateModel> {
     public NameListAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131492938);
+        super(recyclerView, R.layout.item_name_list);
     }
 
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, NameListTemplateModel model) {
         helper.getConvertView().setTag(model);
-        CheckBox checkBox = (CheckBox) helper.getView(2131296413);
+        CheckBox checkBox = (CheckBox) helper.getView(R.id.checkbox);
         // The old listener is removed before setChecked, so setting the state on a recycled view
         // cannot fire the previous row's listener.
         checkBox.setOnCheckedChangeListener(null);
@@ -40,9 +40,9 @@ public class NameListAdapter extends BGARecyclerViewAdapter<NameListTemplateMode
         // range as two dot-formatted dates.
         helper.getTextView(R.id.content)
                 .setText(String.format(mContext.getResources().getString(
-                        2131821348), firstName, String
+                        R.string.roll_title_format), firstName, String
                         .valueOf(size)));
-        helper.getTextView(2131296467)
-                .setText(String.format(mContext.getResources().getString(2131821347), validFrom, validTo));
+        helper.getTextView(R.id.date)
+                .setText(String.format(mContext.getResources().getString(R.string.roll_time_format), validFrom, validTo));
     }
 }

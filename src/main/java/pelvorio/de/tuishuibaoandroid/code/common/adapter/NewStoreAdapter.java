@@ -21,7 +21,7 @@ import unnamed.ImageLoader;
 
 public class NewStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
     public NewStoreAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493134);
+        super(recyclerView, R.layout.item_new_store);
     }
 
 
@@ -47,7 +47,7 @@ public class NewStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
         helper.getConvertView().setTag(model);
         helper.getTextView(R.id.title).setText(model.getStoreName());
         // getLocation() must be non-null for every store.
-        helper.getTextView(2131296744).setText(model.getLocation().getAddress());
+        helper.getTextView(R.id.location).setText(model.getLocation().getAddress());
 
         // Fresh params on every bind replace those from the layout. Only the last item gets a 20
         // px bottom margin, and the rest get none.
@@ -61,24 +61,24 @@ public class NewStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
 
         //返佣店标签
         if (model.isRecommended() && model.isCommissionStore()) {
-            helper.getTextView(2131297095).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296862).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296957).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.sy).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.points).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.reward).setVisibility(View.VISIBLE);
 
         } else if (model.isRecommended()) {
-            helper.getTextView(2131297095).setVisibility(View.GONE);
-            helper.getTextView(2131296862).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296957).setVisibility(View.GONE);
+            helper.getTextView(R.id.sy).setVisibility(View.GONE);
+            helper.getTextView(R.id.points).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.reward).setVisibility(View.GONE);
 
         } else if (model.isCommissionStore()) {
-            helper.getTextView(2131297095).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296862).setVisibility(View.GONE);
-            helper.getTextView(2131296957).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.sy).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.points).setVisibility(View.GONE);
+            helper.getTextView(R.id.reward).setVisibility(View.VISIBLE);
 
         } else {
-            helper.getTextView(2131297095).setVisibility(View.GONE);
-            helper.getTextView(2131296862).setVisibility(View.GONE);
-            helper.getTextView(2131296957).setVisibility(View.GONE);
+            helper.getTextView(R.id.sy).setVisibility(View.GONE);
+            helper.getTextView(R.id.points).setVisibility(View.GONE);
+            helper.getTextView(R.id.reward).setVisibility(View.GONE);
         }
 
         //设置店铺首页背景图片
@@ -87,12 +87,12 @@ public class NewStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
             ImageView imageView = helper.getImageView(R.id.image);
             String backgroundImg = model.getBackgroundImg();
             ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
-            builder.setWidth(Integer.valueOf(2131231178));
-            builder.setHeight(Integer.valueOf(2131231177));
+            builder.setWidth(Integer.valueOf(R.drawable.store_image_placeholder));
+            builder.setHeight(Integer.valueOf(R.drawable.store_image_error));
             ImageLoader.load(imageView, backgroundImg, builder.build(), null);
 
         }else {
-            ImageLoader.load(helper.getImageView(R.id.image), Integer.valueOf(2131231179), null, null);
+            ImageLoader.load(helper.getImageView(R.id.image), Integer.valueOf(R.drawable.store_placeholder), null, null);
         }
 
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.OrderModel;
 
 import unnamed.DateUtils;
@@ -15,7 +16,7 @@ import unnamed.PrefsHelper;
 
 public class OrderAdapter extends BGARecyclerViewAdapter<OrderModel> {
     public OrderAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493116);
+        super(recyclerView, R.layout.item_order);
     }
 
     /**
@@ -25,46 +26,46 @@ public class OrderAdapter extends BGARecyclerViewAdapter<OrderModel> {
     @Override
     public void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
         super.setItemChildListener(helper, viewType);
-        helper.setItemChildClickListener(2131296508);
+        helper.setItemChildClickListener(R.id.express);
     }
 
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, OrderModel model) {
         helper.getConvertView().setTag(model);
-        helper.getTextView(2131296508).setTag(model);
+        helper.getTextView(R.id.express).setTag(model);
         String orderID = model.getUuid();
         // Shows the last 12 characters of the uuid. For a standard 36-character UUID string this
         // is its final group. A uuid shorter than 12 characters throws.
         String subOrderID = orderID.substring(orderID.length() - 12);
-        helper.getTextView(2131296823)
-                .setText(String.format(mContext.getResources().getString(2131820929), subOrderID));
-        helper.getTextView(2131296822)
+        helper.getTextView(R.id.order_no)
+                .setText(String.format(mContext.getResources().getString(R.string.order_no_format), subOrderID));
+        helper.getTextView(R.id.order_date)
                 .setText(DateUtils.reformatTimestamp(model.getCreateTime(), DateUtils.defaultDateFormat));
-        helper.getTextView(2131296788).setText(model.getName());
-        helper.getTextView(2131296850).setText(model.getPhoneNo());
-        helper.getTextView(2131296324).setText(model.getAddress());
-        helper.getTextView(2131296799).setText(model.getIdCard());
-        helper.getTextView(2131296882).setText(model.getProduct().getProductName());
-        helper.getTextView(2131296883)
-                .setText(String.format(mContext.getResources().getString(2131820938), String.valueOf(model.getNum())));
+        helper.getTextView(R.id.name).setText(model.getName());
+        helper.getTextView(R.id.phone).setText(model.getPhoneNo());
+        helper.getTextView(R.id.address).setText(model.getAddress());
+        helper.getTextView(R.id.order_id_card).setText(model.getIdCard());
+        helper.getTextView(R.id.pro_name).setText(model.getProduct().getProductName());
+        helper.getTextView(R.id.pro_num)
+                .setText(String.format(mContext.getResources().getString(R.string.order_num_format), String.valueOf(model.getNum())));
         // When the "isGuide" preference is true, prices go through PriceUtils with one pair of
         // format strings. Otherwise the raw values are printed with another pair.
         if (PrefsHelper.getBoolean(mContext, "myPref", "isGuide", false)) {
-            helper.getTextView(2131296884)
-                    .setText(String.format(mContext.getResources().getString(2131820935), String.valueOf(PriceUtils.formatPrice(Double.valueOf(model.getProduct().getPrice())))));
-            helper.getTextView(2131297153)
-                    .setText(String.format(mContext.getResources().getString(2131820934), String.valueOf(PriceUtils.formatPrice(Double.valueOf(model.getPriceTotal())))));
+            helper.getTextView(R.id.pro_price)
+                    .setText(String.format(mContext.getResources().getString(R.string.points_price_format), String.valueOf(PriceUtils.formatPrice(Double.valueOf(model.getProduct().getPrice())))));
+            helper.getTextView(R.id.total)
+                    .setText(String.format(mContext.getResources().getString(R.string.order_total_points_format), String.valueOf(PriceUtils.formatPrice(Double.valueOf(model.getPriceTotal())))));
         } else {
-            helper.getTextView(2131296884)
-                    .setText(String.format(mContext.getResources().getString(2131820939), String.valueOf(model.getProduct().getPrice())));
-            helper.getTextView(2131297153)
-                    .setText(String.format(mContext.getResources().getString(2131820933), String.valueOf(model.getPriceTotal())));
+            helper.getTextView(R.id.pro_price)
+                    .setText(String.format(mContext.getResources().getString(R.string.order_price_format), String.valueOf(model.getProduct().getPrice())));
+            helper.getTextView(R.id.total)
+                    .setText(String.format(mContext.getResources().getString(R.string.order_total_format), String.valueOf(model.getPriceTotal())));
         }
         // The express view's colour depends only on whether an express number exists.
         if (TextUtils.isEmpty(model.getExpressNo()))
-            helper.getTextView(2131296508).setTextColor(mContext.getResources().getColor(2131099813));
+            helper.getTextView(R.id.express).setTextColor(mContext.getResources().getColor(R.color.express_none));
         else
-            helper.getTextView(2131296508).setTextColor(mContext.getResources().getColor(2131099753));
+            helper.getTextView(R.id.express).setTextColor(mContext.getResources().getColor(R.color.express_shipped));
     }
 
 }

@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 public class PersonRollAdapter extends BGARecyclerViewAdapter<String> {
 
     public PersonRollAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493131);
+        super(recyclerView, R.layout.item_person_roll);
     }
 
     @Override
@@ -26,7 +28,7 @@ public class PersonRollAdapter extends BGARecyclerViewAdapter<String> {
         String desc = split[1];
 
 
-        helper.getTextView(2131296484).setText(TextUtils.isEmpty(name) ? "" : name);
-        helper.getTextView(2131296486).setText(TextUtils.isEmpty(desc) ? "" : desc);
+        helper.getTextView(R.id.detail_name).setText(TextUtils.isEmpty(name) ? "" : name);
+        helper.getTextView(R.id.detail_value).setText(TextUtils.isEmpty(desc) ? "" : desc);
     }
 }

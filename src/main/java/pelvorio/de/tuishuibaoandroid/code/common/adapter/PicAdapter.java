@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.moudle.glide.ImageLoadConfig;
 
 import unnamed.ImageLoader;
 
 public class PicAdapter extends BGARecyclerViewAdapter<String> {
     public PicAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493053);
+        super(recyclerView, R.layout.item_pic);
     }
 
     @Override
@@ -23,13 +24,13 @@ public class PicAdapter extends BGARecyclerViewAdapter<String> {
         // Null or empty strings skip loading, and the image view is cleared.
         if (!TextUtils.isEmpty(str)) {
 
-            ImageView imageView = helper.getImageView(2131296626);
+            ImageView imageView = helper.getImageView(R.id.image);
             ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
             // The placeholder is set on the config before the load starts.
             builder.setPlaceholderId(1);
             ImageLoader.load(imageView, str, builder.build(), null);
         } else {
-            helper.getImageView(2131296626).setImageDrawable(null);
+            helper.getImageView(R.id.image).setImageDrawable(null);
         }
     }
 }

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.common.callback.setCountListCallback;
 import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import pelvorio.de.tuishuibaoandroid.code.moudle.glide.ImageLoadConfig;
@@ -84,10 +85,10 @@ public class PrintAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A new row is inflated on every call, even when convertView is supplied.
-        view = (RelativeLayout) inflater.inflate(2131493015, parent, false);
-        final EditText detailNumberTextView = (EditText) view.findViewById(2131296485);
+        view = (RelativeLayout) inflater.inflate(R.layout.item_print, parent, false);
+        final EditText detailNumberTextView = (EditText) view.findViewById(R.id.detail_number);
 
-        TextView id = (TextView) view.findViewById(2131297396);
+        TextView id = (TextView) view.findViewById(R.id.user_id);
         // Each bind starts the field at the stored count for this position.
         detailNumberTextView.setText(String.valueOf(amount.get(position)));
         // The fallback label applies only when both name parts are null.
@@ -96,21 +97,21 @@ public class PrintAdapter extends BaseAdapter {
         } else {
             id.setText(userList.get(position).getChineseLastname() + userList.get(position).getChinesename());
         }
-        ImageView pic = (ImageView) view.findViewById(2131297397);
+        ImageView pic = (ImageView) view.findViewById(R.id.user_pic);
         // With a null or empty URL the layout's own image stays. Otherwise the photo is loaded
         // with a placeholder and cropped to a circle.
         if (userList.get(position).getProfileURL() != null && !userList.get(position).getProfileURL().equalsIgnoreCase("")) {
             String url = userList.get(position).getProfileURL();
             ImageLoadConfig.Builder builder = ImageLoadConfig.builder(ImageLoader.context);
-            builder.setPlaceHolderResId(2131230897);
+            builder.setPlaceHolderResId(R.drawable.member_avatar_placeholder);
             builder.setCropCircle(true);
             ImageLoader.load(pic, url, builder.build(), null);
         }
-        final ImageView jian = (ImageView) view.findViewById(2131296607);
-        final ImageView jia = (ImageView) view.findViewById(2131296608);
+        final ImageView jian = (ImageView) view.findViewById(R.id.count_minus);
+        final ImageView jia = (ImageView) view.findViewById(R.id.count_plus);
 
         jian.setOnClickListener(new View.OnClickListener() {
-            final EditText detailNumberTextView = (EditText) view.findViewById(2131296485);
+            final EditText detailNumberTextView = (EditText) view.findViewById(R.id.detail_number);
 
             public void onClick(View v) {
                 // jian lowers the count by one but never below 1.
@@ -122,7 +123,7 @@ public class PrintAdapter extends BaseAdapter {
         });
 
         jia.setOnClickListener(new View.OnClickListener() {
-            final EditText detailNumberTextView = (EditText) view.findViewById(2131296485);
+            final EditText detailNumberTextView = (EditText) view.findViewById(R.id.detail_number);
 
             public void onClick(View v) {
                 // jia has no cap of its own. setText re-enters the text watcher below, which

@@ -17,6 +17,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.PrintTaxModel;
 
 import unnamed.TextChangeObservable;
@@ -28,7 +29,7 @@ import unnamed.TextChangeObservable;
 public class PrintTaxAdapter extends BGARecyclerViewAdapter<PrintTaxModel> {
 
     public PrintTaxAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131492949);
+        super(recyclerView, R.layout.item_print_tax);
     }
 
     @Override
@@ -42,15 +43,15 @@ public class PrintTaxAdapter extends BGARecyclerViewAdapter<PrintTaxModel> {
         if (parts == null || parts.length != 2) return;
         String name = parts[0];
         String no = parts[1];
-        helper.getTextView(2131296788).setText(TextUtils.isEmpty(name) ? "" : name);
-        helper.getTextView(2131296841).setText(TextUtils.isEmpty(no) ? "" : no);
-        final EditText editText = helper.getView(2131297155);
+        helper.getTextView(R.id.name).setText(TextUtils.isEmpty(name) ? "" : name);
+        helper.getTextView(R.id.passport).setText(TextUtils.isEmpty(no) ? "" : no);
+        final EditText editText = helper.getView(R.id.tax_num);
         Object previous = editText.getTag();
         if (previous instanceof Subscription) {
             ((Subscription) previous).unsubscribe();
         }
-        final ImageView less = helper.getView(2131296929);
-        final ImageView add = helper.getView(2131296630);
+        final ImageView less = helper.getView(R.id.tax_num_less);
+        final ImageView add = helper.getView(R.id.tax_num_add);
 
         editText.setText(String.valueOf(model.getTaxNum()));
         less.setOnClickListener(new View.OnClickListener() {

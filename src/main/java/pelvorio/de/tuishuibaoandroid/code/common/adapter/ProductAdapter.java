@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.ProductModel;
 import pelvorio.de.tuishuibaoandroid.code.moudle.glide.ImageLoadConfig;
 
@@ -25,7 +26,7 @@ import unnamed.PriceUtils;
 public class ProductAdapter extends BGARecyclerViewAdapter<ProductModel> {
 
     public ProductAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493121);
+        super(recyclerView, R.layout.item_product);
     }
 
     @Override
@@ -37,7 +38,7 @@ public class ProductAdapter extends BGARecyclerViewAdapter<ProductModel> {
             imgUrl = (String) model.getProductImages().get(0);
         }
         String proDesc = model.getProductName();
-        ImageView pic = helper.getImageView(2131296626);
+        ImageView pic = helper.getImageView(R.id.image);
         if (TextUtils.isEmpty(imgUrl)) {
             pic.setImageDrawable(null);
         } else {
@@ -46,9 +47,9 @@ public class ProductAdapter extends BGARecyclerViewAdapter<ProductModel> {
             ImageLoader.load(pic, imgUrl, builder.build(), null);
         }
         // An empty name leaves whatever text the view already holds.
-        if (!TextUtils.isEmpty(proDesc)) helper.getTextView(2131296788).setText(proDesc);
+        if (!TextUtils.isEmpty(proDesc)) helper.getTextView(R.id.name).setText(proDesc);
         // Strike-through is added to the paint flags already set.
-        helper.getTextView(2131296815).getPaint().setFlags(helper.getTextView(2131296815).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        helper.getTextView(R.id.old_price).getPaint().setFlags(helper.getTextView(R.id.old_price).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The "isGuide" flag in "myPref" decides two things: the format string, and whether prices
         // go through PriceUtils.formatPrice first.
         boolean isGuide = PrefsHelper.getBoolean(mContext, "myPref", "isGuide", false);
@@ -56,25 +57,25 @@ public class ProductAdapter extends BGARecyclerViewAdapter<ProductModel> {
         if (isGuide) {
             String price = String.valueOf(PriceUtils.formatPrice(model.getPrice()));
             String oldPrice = String.valueOf(PriceUtils.formatPrice(model.getOriginalPrice()));
-            helper.getTextView(2131296876).setText(String.format(mContext.getResources().getString(2131820935), price));
-            helper.getTextView(2131296815).setText(String.format(mContext.getResources().getString(2131820935), oldPrice));
+            helper.getTextView(R.id.price).setText(String.format(mContext.getResources().getString(R.string.points_price_format), price));
+            helper.getTextView(R.id.old_price).setText(String.format(mContext.getResources().getString(R.string.points_price_format), oldPrice));
         } else {
             String price = String.valueOf(model.getPrice());
             String oldPrice = String.valueOf(model.getOriginalPrice());
-            helper.getTextView(2131296876).setText(String.format(mContext.getResources().getString(2131821137), price));
-            helper.getTextView(2131296815).setText(String.format(mContext.getResources().getString(2131821137), oldPrice));
+            helper.getTextView(R.id.price).setText(String.format(mContext.getResources().getString(R.string.euro_format), price));
+            helper.getTextView(R.id.old_price).setText(String.format(mContext.getResources().getString(R.string.euro_format), oldPrice));
         }
 
         // A price of exactly 0 hides its view but keeps its space (INVISIBLE, not GONE), so the
         // row layout does not shift.
         if (model.getPrice() == 0)
-            helper.getTextView(2131296876).setVisibility(View.INVISIBLE);
+            helper.getTextView(R.id.price).setVisibility(View.INVISIBLE);
         else
-            helper.getTextView(2131296876).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.price).setVisibility(View.VISIBLE);
 
         if (model.getOriginalPrice() == 0)
-            helper.getTextView(2131296815).setVisibility(View.INVISIBLE);
+            helper.getTextView(R.id.old_price).setVisibility(View.INVISIBLE);
         else
-            helper.getTextView(2131296815).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.old_price).setVisibility(View.VISIBLE);
     }
 }

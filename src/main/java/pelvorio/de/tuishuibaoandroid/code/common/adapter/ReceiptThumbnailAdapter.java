@@ -13,6 +13,8 @@ import java.util.ArrayList;
 
 import unnamed.ImageLoader;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * @brief adapter for thumbnails of receipts
  */
@@ -81,7 +83,7 @@ public class ReceiptThumbnailAdapter extends BaseAdapter {
 
         // empty URL shows the placeholder image
         if (receiptThumbnails.get(position).equalsIgnoreCase("")){
-            ImageLoader.load(imageView, 2131230813, null, null);
+            ImageLoader.load(imageView, R.drawable.receipt_add, null, null);
         } else {
             ImageLoader.load(imageView, receiptThumbnails.get(position), null, null);
         }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.NameListTemplateModel;
 
 import unnamed.DateUtils;
@@ -15,7 +16,7 @@ import unnamed.DateUtils;
 public class RollFragmentAdapter extends BGARecyclerViewAdapter<NameListTemplateModel> {
 
     public RollFragmentAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493124);
+        super(recyclerView, R.layout.item_roll_template);
     }
 
     @Override
@@ -27,7 +28,7 @@ public class RollFragmentAdapter extends BGARecyclerViewAdapter<NameListTemplate
         String finalTime = DateUtils.formatUtcTimestamp(model.getValidTo(), DateUtils.dotDateFormat);
         int size = model.getSize();
         String firstName = model.getFirstName();
-        helper.getTextView(2131296959).setText(String.format(mContext.getResources().getString(2131821348), firstName, String.valueOf(size)));
-        helper.getTextView(2131296958).setText(String.format(mContext.getResources().getString(2131821347), startTime, finalTime));
+        helper.getTextView(R.id.roll_title).setText(String.format(mContext.getResources().getString(R.string.roll_title_format), firstName, String.valueOf(size)));
+        helper.getTextView(R.id.roll_time).setText(String.format(mContext.getResources().getString(R.string.roll_time_format), startTime, finalTime));
     }
 }

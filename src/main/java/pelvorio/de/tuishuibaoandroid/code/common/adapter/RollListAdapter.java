@@ -9,14 +9,14 @@ import pelvorio.de.tuishuibaoandroid.R;
 public class RollListAdapter extends BGARecyclerViewAdapter<String> {
 
     public RollListAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493125);
+        super(recyclerView, R.layout.item_roll_list);
     }
 
     @Override
     public void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
         // Clicks on these two child views reach the item-child click listener, not the row click.
-        helper.setItemChildClickListener(2131296472);
-        helper.setItemChildClickListener(2131296501);
+        helper.setItemChildClickListener(R.id.delete);
+        helper.setItemChildClickListener(R.id.edit);
     }
 
     @Override

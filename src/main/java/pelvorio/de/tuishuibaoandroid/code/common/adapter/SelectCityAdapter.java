@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.CityModel;
 
 /**
@@ -15,13 +16,13 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.CityModel;
 public class SelectCityAdapter extends BGARecyclerViewAdapter<CityModel> {
 
     public SelectCityAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493127);
+        super(recyclerView, R.layout.item_select_city);
     }
 
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, CityModel model) {
         helper.getConvertView().setTag(model);
-        TextView textView = helper.getTextView(2131296438);
+        TextView textView = helper.getTextView(R.id.city_name);
         // The German translation follows two spaces, and only when a translation object exists.
         if (model.getTranslate() != null) {
             textView.setText(model.getName() + "  " + model.getTranslate().getDe());
@@ -33,10 +34,10 @@ public class SelectCityAdapter extends BGARecyclerViewAdapter<CityModel> {
         // takes sp.
         if (model.isTag()) {
             textView.setTextSize(14);
-            textView.setTextColor(mContext.getResources().getColor(2131099675));
+            textView.setTextColor(mContext.getResources().getColor(R.color.city_selected));
         } else {
             textView.setTextSize(16);
-            textView.setTextColor(mContext.getResources().getColor(2131099673));
+            textView.setTextColor(mContext.getResources().getColor(R.color.city_normal));
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.CityBean;
 
 import unnamed.MapUtil;
@@ -23,7 +24,7 @@ public class SelectCityV2Adapter extends BGARecyclerViewAdapter<CityBean> {
     public boolean isSearch;
 
     public SelectCityV2Adapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493127);
+        super(recyclerView, R.layout.item_select_city);
     }
 
     public void setIsSearch(boolean isSearch) {
@@ -33,7 +34,7 @@ public class SelectCityV2Adapter extends BGARecyclerViewAdapter<CityBean> {
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, CityBean model) {
         helper.getConvertView().setTag(model);
-        TextView textView = helper.getTextView(2131296438);
+        TextView textView = helper.getTextView(R.id.city_name);
         // Without a Chinese name only getName is shown. Otherwise the row reads "cnName  name",
         // with two spaces.
         if (TextUtils.isEmpty(model.getCnName())) {
@@ -46,13 +47,13 @@ public class SelectCityV2Adapter extends BGARecyclerViewAdapter<CityBean> {
         // mode.
         if (model.isTag()) {
             textView.setTextSize(14);
-            textView.setTextColor(mContext.getResources().getColor(2131099675));
+            textView.setTextColor(mContext.getResources().getColor(R.color.city_selected));
         } else {
             textView.setTextSize(16);
             if (isSearch)
-                textView.setTextColor(MapUtil.getColor2(textView.getContext(), 2131099650));
+                textView.setTextColor(MapUtil.getColor2(textView.getContext(), R.color.tag_text_normal));
             else
-                textView.setTextColor(MapUtil.getColor2(textView.getContext(), 2131099673));
+                textView.setTextColor(MapUtil.getColor2(textView.getContext(), R.color.city_normal));
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.NameListModel;
 
 import unnamed.DateUtils;
@@ -15,7 +16,7 @@ import unnamed.DateUtils;
 public class SendHistoryAdapter extends BGARecyclerViewAdapter<NameListModel> {
 
     public SendHistoryAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131492968);
+        super(recyclerView, R.layout.item_send_history);
     }
 
     @Override
@@ -23,12 +24,12 @@ public class SendHistoryAdapter extends BGARecyclerViewAdapter<NameListModel> {
         helper.getConvertView().setTag(model);
         // These dates use formatTimestamp, not the formatUtcTimestamp used by RollFragmentAdapter.
         // The string resource is the same date-range one.
-        helper.getTextView(2131296467).setText(String.format(mContext.getResources().getString(2131821347),
+        helper.getTextView(R.id.date).setText(String.format(mContext.getResources().getString(R.string.roll_time_format),
                 DateUtils.formatTimestamp(model.getValidFrom(), DateUtils.dotDateFormat),
                 DateUtils.formatTimestamp(model.getValidTo(), DateUtils.dotDateFormat)));
         String firstname = model.getFirstName();
         // A missing store leaves the store name part empty.
-        helper.getTextView(2131297401).setText(String.format(mContext.getResources().getString(2131821388), firstname, String.valueOf(model.getSize()),
+        helper.getTextView(R.id.value).setText(String.format(mContext.getResources().getString(R.string.send_history_format), firstname, String.valueOf(model.getSize()),
                 model.getStore() != null ? model.getStore().getStoreName() : ""));
     }
 

@@ -10,6 +10,7 @@ import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.StoreModel;
 
 import unnamed.ListUtils;
@@ -17,7 +18,7 @@ import unnamed.ListUtils;
 public class SendToStorelAdapter extends BGARecyclerViewAdapter<StoreModel> {
 
     public SendToStorelAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131492970);
+        super(recyclerView, R.layout.item_send_to_store);
     }
 
     /**
@@ -37,7 +38,7 @@ public class SendToStorelAdapter extends BGARecyclerViewAdapter<StoreModel> {
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, final StoreModel model) {
         helper.getConvertView().setTag(model);
-        final CheckBox checkBox = (CheckBox) helper.getView(2131296413);
+        final CheckBox checkBox = (CheckBox) helper.getView(R.id.checkbox);
         checkBox.setText(model.getStoreName());
         // The checked state always comes from the model, so a recycled row shows its new store's
         // state.
@@ -54,7 +55,7 @@ public class SendToStorelAdapter extends BGARecyclerViewAdapter<StoreModel> {
             }
         });
         // getLocation must be non-null for every store.
-        helper.getTextView(2131296744).setText(model.getLocation().getAddress());
+        helper.getTextView(R.id.location).setText(model.getLocation().getAddress());
 
         //如果既於推薦商店，又於佣金商店，同時顯示推薦和推廣
         //只是推薦商店：顯示推薦
@@ -63,21 +64,21 @@ public class SendToStorelAdapter extends BGARecyclerViewAdapter<StoreModel> {
         if (model.isRecommended() && model.isCommissionStore()) {
             // The first and third labels always share visibility. They show exactly when
             // isCommissionStore is true.
-            helper.getTextView(2131297095).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296862).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296957).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.sy).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.points).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.reward).setVisibility(View.VISIBLE);
         } else if (model.isRecommended()) {
-            helper.getTextView(2131297095).setVisibility(View.GONE);
-            helper.getTextView(2131296862).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296957).setVisibility(View.GONE);
+            helper.getTextView(R.id.sy).setVisibility(View.GONE);
+            helper.getTextView(R.id.points).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.reward).setVisibility(View.GONE);
         } else if (model.isCommissionStore()) {
-            helper.getTextView(2131297095).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296862).setVisibility(View.GONE);
-            helper.getTextView(2131296957).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.sy).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.points).setVisibility(View.GONE);
+            helper.getTextView(R.id.reward).setVisibility(View.VISIBLE);
         } else {
-            helper.getTextView(2131297095).setVisibility(View.GONE);
-            helper.getTextView(2131296862).setVisibility(View.GONE);
-            helper.getTextView(2131296957).setVisibility(View.GONE);
+            helper.getTextView(R.id.sy).setVisibility(View.GONE);
+            helper.getTextView(R.id.points).setVisibility(View.GONE);
+            helper.getTextView(R.id.reward).setVisibility(View.GONE);
         }
     }
 }

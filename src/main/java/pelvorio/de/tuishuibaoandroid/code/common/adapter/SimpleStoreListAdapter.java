@@ -66,7 +66,7 @@ public class SimpleStoreListAdapter extends BaseAdapter {
         // Only a fresh row is inflated; a recycled convertView is reused and its texts are
         // overwritten below.
         if (convertView == null)
-            convertView = inflater.inflate(2131493083, null);
+            convertView = inflater.inflate(R.layout.item_simple_store, null);
         TextView storeName = convertView.findViewById(R.id.store_name);
         TextView storeAddress = convertView.findViewById(R.id.storeId);
         StoreModel itemModel = stores.get(position);

@@ -45,7 +45,7 @@ public class StoreBeanAdapter extends DefaultAdapter<StoreBean> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131493078;
+        return R.layout.item_store_bean;
     }
 
     class StoreBeanHolder extends BaseHolder<StoreBean> {
@@ -92,13 +92,13 @@ public class StoreBeanAdapter extends DefaultAdapter<StoreBean> {
                 ivSelect.setVisibility(View.GONE);
             }
             if (data.isSelect()) {
-                ivSelect.setImageResource(2131231156);
+                ivSelect.setImageResource(R.drawable.ic_store_selected);
             } else {
-                ivSelect.setImageResource(2131231154);
+                ivSelect.setImageResource(R.drawable.ic_store_unselected);
             }
 
 
-            ImageLoader.loadImage(ivImg, data.getBackgroundImg(), 2131231177);
+            ImageLoader.loadImage(ivImg, data.getBackgroundImg(), R.drawable.store_image_error);
             tvShopName.setText(data.getStoreName());
             tvShopDesc.setText(data.getDescriptionForUser());
             // Without a location, the address view is cleared.
@@ -132,21 +132,21 @@ public class StoreBeanAdapter extends DefaultAdapter<StoreBean> {
                     @Override
                     public View getView(FlowLayout parent, int position, StoreBean.TagsBean tagsBean) {
                         // The holder's context must be a ContextThemeWrapper, or this cast throws.
-                        View inflate = MapUtil.inflateView((ContextThemeWrapper) context, 2131493077);
+                        View inflate = MapUtil.inflateView((ContextThemeWrapper) context, R.layout.item_tv_tag);
                         TextView tvTag = inflate.findViewById(R.id.tv_tag);
                         // Styles cycle by position, so a fourth tag would repeat the first. With
                         // the cap of three, every shown tag looks different.
                         switch (position % 3) {
                             case 0:
-                                tvTag.setBackgroundResource(2131231330);
+                                tvTag.setBackgroundResource(R.drawable.shape_orange_square);
                                 tvTag.setTextColor(Color.parseColor("#ff7f4d"));
                                 break;
                             case 1:
-                                tvTag.setBackgroundResource(2131231325);
+                                tvTag.setBackgroundResource(R.drawable.shape_blue_square);
                                 tvTag.setTextColor(Color.parseColor("#4990e2"));
                                 break;
                             case 2:
-                                tvTag.setBackgroundResource(2131231329);
+                                tvTag.setBackgroundResource(R.drawable.shape_red_square);
                                 tvTag.setTextColor(Color.parseColor("#fc3149"));
                                 break;
                         }

@@ -42,7 +42,7 @@ public class StoreLikeAdapter extends DefaultAdapter<StoreBean> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131493074;
+        return R.layout.item_store_like;
     }
 
     class StoreLikeHolder extends BaseHolder<StoreBean> {
@@ -74,7 +74,7 @@ public class StoreLikeAdapter extends DefaultAdapter<StoreBean> {
 
         @Override
         public void setData(StoreBean data, int position) {
-            ImageLoader.loadImage(ivImg,data.getBackgroundImg(), 2131231177);
+            ImageLoader.loadImage(ivImg,data.getBackgroundImg(), R.drawable.store_image_error);
             tvShopName.setText(data.getStoreName());
             // Without a location, the address view is cleared.
             if (data.getLocation() != null) {
@@ -105,7 +105,7 @@ public class StoreLikeAdapter extends DefaultAdapter<StoreBean> {
                     @Override
                     public View getView(FlowLayout parent, int position, StoreBean.TagsBean tagsBean) {
                         // The holder's context must be a ContextThemeWrapper, or this cast throws.
-                        View inflate = MapUtil.inflateView((ContextThemeWrapper) context, 2131493076);
+                        View inflate = MapUtil.inflateView((ContextThemeWrapper) context, R.layout.item_store_like_tag);
                         TextView tvTag = inflate.findViewById(R.id.tv_tag);
 
                         // New params for every tag give 2.5dp on each side, which leaves 5dp
@@ -118,15 +118,15 @@ public class StoreLikeAdapter extends DefaultAdapter<StoreBean> {
                         // looks different.
                         switch (position % 3) {
                             case 0:
-                                tvTag.setBackgroundResource(2131231330);
+                                tvTag.setBackgroundResource(R.drawable.shape_orange_square);
                                 tvTag.setTextColor(Color.parseColor("#ff7f4d"));
                                 break;
                             case 1:
-                                tvTag.setBackgroundResource(2131231325);
+                                tvTag.setBackgroundResource(R.drawable.shape_blue_square);
                                 tvTag.setTextColor(Color.parseColor("#4990e2"));
                                 break;
                             case 2:
-                                tvTag.setBackgroundResource(2131231329);
+                                tvTag.setBackgroundResource(R.drawable.shape_red_square);
                                 tvTag.setTextColor(Color.parseColor("#fc3149"));
                                 break;
                         }

@@ -25,7 +25,7 @@ public class StoreListAdapter extends BGARecyclerViewAdapter<StoreModel> {
     public StoreListAdapter adapter;
 
     public StoreListAdapter(RecyclerView recyclerView){
-        super(recyclerView, 2131493084);
+        super(recyclerView, R.layout.item_store_list);
         adapter = this;
     }
 
@@ -40,15 +40,15 @@ public class StoreListAdapter extends BGARecyclerViewAdapter<StoreModel> {
         if (model.getBackgroundImg() != null && !model.getBackgroundImg().equalsIgnoreCase("")) {
             ImageView storeImage = helper.getImageView(R.id.store_image);
             ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
-            builder.setPlaceHolderResId(2131230896);
-            builder.setErrorResId(2131230896);
+            builder.setPlaceHolderResId(R.drawable.store_list_placeholder);
+            builder.setErrorResId(R.drawable.store_list_placeholder);
             ImageLoader.loadImage(storeImage, model.getBackgroundImg(), builder.build(), null);
         } else {
             ImageView storeImage = helper.getImageView(R.id.store_image);
             ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
-            builder.setPlaceHolderResId(2131230896);
-            builder.setErrorResId(2131230896);
-            ImageLoader.loadImage(storeImage, Integer.valueOf(2131230896), builder.build(), null);
+            builder.setPlaceHolderResId(R.drawable.store_list_placeholder);
+            builder.setErrorResId(R.drawable.store_list_placeholder);
+            ImageLoader.loadImage(storeImage, Integer.valueOf(R.drawable.store_list_placeholder), builder.build(), null);
         }
 
         // 去掉标签

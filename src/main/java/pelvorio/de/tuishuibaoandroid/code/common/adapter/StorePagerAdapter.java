@@ -22,7 +22,7 @@ public class StorePagerAdapter extends FragmentPagerAdapter {
     /**
      * Titles are indexed by page position, so only the first three pages have a title entry.
      */
-    public static final int[] TITLES = new int[]{2131821171, 2131821173, 2131821172};
+    public static final int[] TITLES = new int[]{R.string.store_tab_all, R.string.store_tab_points_income, R.string.store_tab_points};
 
     public Context mContext;
 
@@ -59,7 +59,7 @@ public class StorePagerAdapter extends FragmentPagerAdapter {
 
     public View getTabView(int position) {
         // Inflated without a parent; the caller attaches the returned tab view.
-        View view = mInflater.inflate(2131493140, null);
+        View view = mInflater.inflate(R.layout.tab_store_item, null);
         TextView title = view.findViewById(R.id.title);
         title.setText(mContext.getString(TITLES[position]));
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.common.callback.templatePositionCallBack;
 import pelvorio.de.tuishuibaoandroid.data.Model.Template;
 
@@ -76,7 +77,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
     //创建新View，被LayoutManager所调用
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493016, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_template, viewGroup, false);
 
         return new ViewHolder(view);
     }
@@ -101,7 +102,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 // The message is the resource string followed directly by the template name.
-                builder.setMessage(context.getResources().getString(2131821074)+((Template)templates.get(position)).getTemplateName());
+                builder.setMessage(context.getResources().getString(R.string.template_delete_confirm)+((Template)templates.get(position)).getTemplateName());
 
                 builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 
@@ -135,11 +136,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
                 // long-click listeners still get the event.
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                       v.setBackgroundResource(2131099712);
+                       v.setBackgroundResource(R.color.template_pressed);
                         break;
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
-                       v.setBackgroundResource(2131099968);
+                       v.setBackgroundResource(R.color.tag_text_checked);
                         break;
                 }
                 return false;
@@ -179,7 +180,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
             ImageLoader.load(holder.image, templates.get(position).getStoreUrl(), null, null);
         }
         else{
-            holder.image.setImageResource(2131231346);
+            holder.image.setImageResource(R.drawable.template_store_default);
         }
     }
 
@@ -197,9 +198,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            image=(ImageView)v.findViewById(2131296613);
-            text=(TextView)v.findViewById(2131297246);
-            checkBox=(RadioButton)v.findViewById(2131296612);
+            image=(ImageView)v.findViewById(R.id.template_image);
+            text=(TextView)v.findViewById(R.id.template_name);
+            checkBox=(RadioButton)v.findViewById(R.id.template_check);
         }
     }
 

@@ -30,25 +30,25 @@ public class TitleFragmentPagerAdapter extends FragmentPagerAdapter {
      * mFragmentList, or position 3 and up throws ArrayIndexOutOfBoundsException.
      */
     public static final int[] ICONS = new int[] {
-            2131231320,
-            2131231321,
-            2131231322
+            R.drawable.tab_icon_forms,
+            R.drawable.tab_icon_stores,
+            R.drawable.tab_icon_me
     };
     public static final int[] TITLES = new int[] {
-            2131821475,
-            2131821109,
-            2131821213
+            R.string.main_tab_forms,
+            R.string.main_tab_stores,
+            R.string.main_tab_me
     };
 
     public static final int[] ICONS_GUIDE = new int[] {
-            2131231317,
-            2131231321,
-            2131231322
+            R.drawable.tab_icon_rolls,
+            R.drawable.tab_icon_stores,
+            R.drawable.tab_icon_me
     };
     public static final int[] TITLES_GUIDE = new int[] {
-            2131821331,
-            2131821109,
-            2131821213
+            R.string.main_tab_rolls,
+            R.string.main_tab_stores,
+            R.string.main_tab_me
     };
 
     public  boolean isGuide =false;
@@ -82,7 +82,7 @@ public class TitleFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public View getTabView(int position) {
         // Inflated with no parent, so layout params on the layout's root are not applied.
-        View v = mInflater.inflate(2131493141, null);
+        View v = mInflater.inflate(R.layout.tab_title_item, null);
 
         TextView title = (TextView) v.findViewById(R.id.title);
         ImageView icon = (ImageView) v.findViewById(R.id.icon);

@@ -34,7 +34,7 @@ public class TouristStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
     public LayoutInflater inflate;
 
     public TouristStoreAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131493146);
+        super(recyclerView, R.layout.item_tourist_store);
         inflate = LayoutInflater.from(mContext);
     }
 
@@ -42,7 +42,7 @@ public class TouristStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
     public void fillData(final BGAViewHolderHelper helper, final int position, final StoreModel model) {
         helper.getConvertView().setTag(model);
         helper.getTextView(R.id.title).setText(model.getStoreName());
-        helper.getTextView(2131296744).setText(model.getLocation().getAddress());
+        helper.getTextView(R.id.location).setText(model.getLocation().getAddress());
         // Fresh wrap_content params replace the row's on every bind. Only the item flagged last
         // gets a bottom margin of 20 px, and others are reset to 0 because rows are recycled.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -58,9 +58,9 @@ public class TouristStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
         // The coupon label shows only when the coupon text is non-empty. It is set both ways for
         // recycled rows.
         if (!TextUtils.isEmpty(model.getCoupons())) {
-            helper.getTextView(2131296491).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.disaccount).setVisibility(View.VISIBLE);
         } else {
-            helper.getTextView(2131296491).setVisibility(View.GONE);
+            helper.getTextView(R.id.disaccount).setVisibility(View.GONE);
         }
 
         // A non-empty background URL is loaded with the size config. A null or empty one loads a
@@ -69,24 +69,24 @@ public class TouristStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
             ImageView imageView = helper.getImageView(R.id.image);
             String url = model.getBackgroundImg();
             ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
-            builder.setWidth(2131231178);
-            builder.setHeight(2131231177);
+            builder.setWidth(R.drawable.store_image_placeholder);
+            builder.setHeight(R.drawable.store_image_error);
             ImageLoader
                     .load(imageView, url, builder.build(), null);
         } else {
-            ImageLoader.load(helper.getImageView(R.id.image), 2131231179, null, null);
+            ImageLoader.load(helper.getImageView(R.id.image), R.drawable.store_placeholder, null, null);
 
         }
         // A distance of exactly 0 hides the label. Any other value is formatted by AddressUtils
         // and put into the format string.
         if (model.getDistance() == 0) {
-            helper.getTextView(2131296493).setVisibility(View.GONE);
+            helper.getTextView(R.id.distance).setVisibility(View.GONE);
         } else {
-            helper.getTextView(2131296493).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296493).setText(String.format(mContext.getResources().getString(2131821490), AddressUtils.formatDistance(mContext, model.getDistance())));
+            helper.getTextView(R.id.distance).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.distance).setText(String.format(mContext.getResources().getString(R.string.distance_format), AddressUtils.formatDistance(mContext, model.getDistance())));
         }
 
-        TagFlowLayout flowLayout = (TagFlowLayout) helper.getView(2131296549);
+        TagFlowLayout flowLayout = (TagFlowLayout) helper.getView(R.id.flowlayout);
 
         // A new TagAdapter is built on each bind. Each tag name is mapped to a drawable by
         // TagUtil.
@@ -99,7 +99,7 @@ public class TouristStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
                 public View getView(FlowLayout parent, int position, Tag tag) {
                     // attachToRoot is false: flowLayout only supplies layout params and does not
                     // get the view added here.
-                    ImageView image = (ImageView) inflate.inflate(2131493136, flowLayout, false);
+                    ImageView image = (ImageView) inflate.inflate(R.layout.item_tag_image, flowLayout, false);
                     image.setImageResource(TagUtil.getInstance().getTagNolDrawable(tag.getTagName()));
 
                     return image;

@@ -13,6 +13,8 @@ import java.util.List;
 
 import com.bumptech.glide.Glide;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * @description 图片adapter
  */
@@ -37,10 +39,10 @@ public class UploadNameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_HEAD) {
-            View view = LayoutInflater.from(context).inflate(2131492998, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_upload_add, parent, false);
             return new HeadViewHolder(view);
         } else {
-            View view = LayoutInflater.from(context).inflate(2131493019, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_upload_image, parent, false);
             return new ContentViewHolder(view);
         }
     }
@@ -91,7 +93,7 @@ public class UploadNameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public HeadViewHolder(View itemView) {
             super(itemView);
-            addPhoto = itemView.findViewById(2131296321);
+            addPhoto = itemView.findViewById(R.id.upload_add);
         }
     }
 
@@ -101,8 +103,8 @@ public class UploadNameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ContentViewHolder(View itemView) {
             super(itemView);
-            image = itemView.findViewById(2131296658);
-            delete = itemView.findViewById(2131296646);
+            image = itemView.findViewById(R.id.upload_image);
+            delete = itemView.findViewById(R.id.upload_delete);
         }
     }
 
@@ -136,17 +138,17 @@ public class UploadNameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Other files get an icon by extension, matched case-insensitively at the end.
             // Anything unmatched gets the default icon, loaded as a resource id.
             if (imagePath.toLowerCase().endsWith(".pdf")) {
-                res = 2131231007;
+                res = R.drawable.file_pdf;
             } else if (imagePath.toLowerCase().endsWith(".txt")) {
-                res = 2131231030;
+                res = R.drawable.file_txt;
             } else if (imagePath.toLowerCase().endsWith(".html")) {
-                res = 2131230989;
+                res = R.drawable.file_html;
             } else if (imagePath.toLowerCase().endsWith(".xlsx")) {
-                res = 2131230978;
+                res = R.drawable.file_xlsx;
             } else if (imagePath.toLowerCase().endsWith(".doc") || imagePath.toLowerCase().endsWith(".docx")) {
-                res = 2131231036;
+                res = R.drawable.file_word;
             } else {
-                res = 2131230974;
+                res = R.drawable.file_default;
             }
 
             Glide

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.data.model.PendingCommissionModel;
 
 import unnamed.MapUtil;
@@ -16,7 +17,7 @@ import unnamed.MapUtil;
  */
 public class WaitSyAdapter extends BGARecyclerViewAdapter<PendingCommissionModel> {
     public WaitSyAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131492996);
+        super(recyclerView, R.layout.item_wait_sy);
     }
 
     @Override
@@ -24,24 +25,24 @@ public class WaitSyAdapter extends BGARecyclerViewAdapter<PendingCommissionModel
         helper.getConvertView().setTag(model);
         // The header label shows only on the first row. It is set both ways for recycled rows.
         if (position == 0) {
-            helper.getTextView(2131297139).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.tips).setVisibility(View.VISIBLE);
         } else {
-            helper.getTextView(2131297139).setVisibility(View.GONE);
+            helper.getTextView(R.id.tips).setVisibility(View.GONE);
         }
-        helper.getTextView(2131297016).setText(model.getStoreName());
-        helper.getTextView(2131297013).setText(model.getStoreAddress());
+        helper.getTextView(R.id.store_name).setText(model.getStoreName());
+        helper.getTextView(R.id.store_adress).setText(model.getStoreAddress());
         if(model.isHasConflict()){
             // Conflict and non-conflict states each set both the background and the marker, so
             // recycled rows are reset.
-            helper.getImageView(2131296435).setBackground(mContext.getResources().getDrawable(2131230882));
-            helper.getImageView(2131296452).setVisibility(View.VISIBLE);
+            helper.getImageView(R.id.circle).setBackground(mContext.getResources().getDrawable(R.drawable.wait_sy_circle_on));
+            helper.getImageView(R.id.conflict).setVisibility(View.VISIBLE);
         }else {
-            helper.getImageView(2131296435).setBackground(mContext.getResources().getDrawable(2131230881));
-            helper.getImageView(2131296452).setVisibility(View.GONE);
+            helper.getImageView(R.id.circle).setBackground(mContext.getResources().getDrawable(R.drawable.wait_sy_circle_off));
+            helper.getImageView(R.id.conflict).setVisibility(View.GONE);
         }
         // The symbol is prefixed with a space and appended to each amount.
         String currency = " " + MapUtil.getCurrencySymbol(model.getCurrencyCode());
-        String noAgreement = mContext.getString(2131821228);
+        String noAgreement = mContext.getString(R.string.no_agreement);
         String commission=noAgreement;
         // A commission of zero or less shows the no-agreement text instead of a number.
         if(model.getTotalPendingCommission()>0.0){
@@ -49,7 +50,7 @@ public class WaitSyAdapter extends BGARecyclerViewAdapter<PendingCommissionModel
         }
         // Three lines: brutto, netto, commission. For example, 120.0 and 100.0 give "120.0 S" and
         // "100.0 S", where S is the symbol.
-        helper.getTextView(2131297401).setText(String.format("%1$s\n%2$s\n%3$s",String.valueOf(model.getTotalBrutto())+currency,String.valueOf(model.getTotalNetto())+currency,commission));
+        helper.getTextView(R.id.value).setText(String.format("%1$s\n%2$s\n%3$s",String.valueOf(model.getTotalBrutto())+currency,String.valueOf(model.getTotalNetto())+currency,commission));
 
     }
 }

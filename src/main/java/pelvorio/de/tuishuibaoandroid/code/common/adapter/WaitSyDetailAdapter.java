@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.common.Constants;
 import pelvorio.de.tuishuibaoandroid.code.data.model.CommissionMessageModel;
 
@@ -17,7 +18,7 @@ import unnamed.MapUtil;
  */
 public class WaitSyDetailAdapter extends BGARecyclerViewAdapter<CommissionMessageModel> {
     public WaitSyDetailAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2131492995);
+        super(recyclerView, R.layout.item_wait_sy_detail);
     }
 
     @Override
@@ -25,19 +26,19 @@ public class WaitSyDetailAdapter extends BGARecyclerViewAdapter<CommissionMessag
         // A conflict shows the marker and switches both text colors. Other statuses reset them
         // because views are recycled.
         if(model.getStatus() == Constants.CommissionStatus.conflict){
-            helper.getImageView(2131296452).setVisibility(View.VISIBLE);
-            helper.getTextView(2131296668).setTextColor( mContext.getResources().getColor(2131099675));
-            helper.getTextView(2131297401).setTextColor(mContext.getResources().getColor(2131099675));
+            helper.getImageView(R.id.conflict).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.info).setTextColor( mContext.getResources().getColor(R.color.city_selected));
+            helper.getTextView(R.id.value).setTextColor(mContext.getResources().getColor(R.color.city_selected));
         }else {
-            helper.getImageView(2131296452).setVisibility(View.GONE);
-            helper.getTextView(2131296668).setTextColor( mContext.getResources().getColor(2131099673));
-            helper.getTextView(2131297401).setTextColor(mContext.getResources().getColor(2131099673));
+            helper.getImageView(R.id.conflict).setVisibility(View.GONE);
+            helper.getTextView(R.id.info).setTextColor( mContext.getResources().getColor(R.color.city_normal));
+            helper.getTextView(R.id.value).setTextColor(mContext.getResources().getColor(R.color.city_normal));
         }
         // Last name first, separated by a space.
-        helper.getTextView(2131296788).setText(model.getTouristLastName()+" "+model.getTouristName());
-        helper.getTextView(2131296841).setText(model.getTouristPassID());
+        helper.getTextView(R.id.name).setText(model.getTouristLastName()+" "+model.getTouristName());
+        helper.getTextView(R.id.passport).setText(model.getTouristPassID());
         String currency = " " + MapUtil.getCurrencySymbol(model.getCurrencyCode());
-        String noAgreement = mContext.getResources().getString(2131821228);
+        String noAgreement = mContext.getResources().getString(R.string.no_agreement);
         String commission=noAgreement;
         // As in the summary list, zero or less shows the no-agreement text.
         if(model.getCommissionAmount() >0){
@@ -45,6 +46,6 @@ public class WaitSyDetailAdapter extends BGARecyclerViewAdapter<CommissionMessag
 
         }
         // Four lines: form identifier, form amount, net amount, commission.
-        helper.getTextView(2131297401).setText(String.format("%1$s\n%2$s\n%3$s\n%4$s",model.getTaxFreeFormIdentifier(),String.valueOf(model.getTaxFreeFormAmount())+currency,String.valueOf(model.getTaxFreeFormNettoAmount())+currency,commission));
+        helper.getTextView(R.id.value).setText(String.format("%1$s\n%2$s\n%3$s\n%4$s",model.getTaxFreeFormIdentifier(),String.valueOf(model.getTaxFreeFormAmount())+currency,String.valueOf(model.getTaxFreeFormNettoAmount())+currency,commission));
     }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 
 import rx.Subscription;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.ReasonActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ReceiptActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.WebViewActivity;
@@ -49,13 +50,13 @@ import unnamed.OnRefreshListener;
  */
 public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> implements FormListView, BGAOnItemChildClickListener{
 
-    @BindView(2131296926)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView(2131296932)
+    @BindView(R.id.refresh_layout)
     public TwinklingRefreshLayout refreshLayout;
-    @BindView(2131296505)
+    @BindView(R.id.empty)
     public TextView empty;
-    @BindView(2131297120)
+    @BindView(R.id.telView)
     public RelativeLayout telView;
     public FormNotFinishAdapter adapter;
 
@@ -225,7 +226,7 @@ public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> im
 
     @Override
     public int getLayoutId() {
-        return 2131493061;
+        return R.layout.fragment_form_not_finish;
     }
 
     /**
@@ -249,7 +250,7 @@ public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> im
             }
         } else {
             if (isSlideUp) {
-                showToast(2131820998);
+                showToast(R.string.no_more_forms);
             } else {
                 isLoadNormalFinish = true;
                 normalList.clear();
@@ -331,7 +332,7 @@ public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> im
         int viewId = childView.getId();
         // The tag must hold the row's TaxFreeFormModel. blockedReUpload opens the receipt screen
         // to take a new photo, and any other status opens the reason screen with the whole model.
-        if (viewId == 2131296821) {
+        if (viewId == R.id.bt_rawfinish_checkdetail) {
             TaxFreeFormModel model = (TaxFreeFormModel) childView.getTag();
             if (model.getStatusV2().equals(Constants.FormStatusV2.blockedReUpload)) {//拍照
                 Bundle bundle = new Bundle();
@@ -343,7 +344,7 @@ public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> im
                 salesIntent.putExtra("taxformmodel", model);
                 startActivity(salesIntent);
             }
-        } else if (viewId == 2131296359){
+        } else if (viewId == R.id.tv_rawfinish_telnumber){
             go2();
         }
     }

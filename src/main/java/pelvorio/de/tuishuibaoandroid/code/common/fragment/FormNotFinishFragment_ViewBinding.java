@@ -11,6 +11,8 @@ import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 public class FormNotFinishFragment_ViewBinding implements Unbinder {
 
     public FormNotFinishFragment target;
@@ -21,10 +23,10 @@ public class FormNotFinishFragment_ViewBinding implements Unbinder {
      */
     public FormNotFinishFragment_ViewBinding(FormNotFinishFragment target, View source) {
         this.target = target;
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131296926, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296932, "field 'refreshLayout'", TwinklingRefreshLayout.class);
-        target.empty = Utils.findRequiredViewAsType(source, 2131296505, "field 'empty'", TextView.class);
-        target.telView = Utils.findRequiredViewAsType(source, 2131297120, "field 'telView'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", TwinklingRefreshLayout.class);
+        target.empty = Utils.findRequiredViewAsType(source, R.id.empty, "field 'empty'", TextView.class);
+        target.telView = Utils.findRequiredViewAsType(source, R.id.telView, "field 'telView'", RelativeLayout.class);
     }
 
     /**

@@ -60,25 +60,25 @@ import unnamed.ReceiptSavedEvent;
  */
 public class NewFormFragment extends BaseMvpFragment<FormPresenter> implements FormView, ViewPager.OnPageChangeListener {
 
-    @BindView(2131296809)
+    @BindView(R.id.nullView)
     public LinearLayout nullView;
-    @BindView(2131296561)
+    @BindView(R.id.formLayout)
     public LinearLayout formLayout;
-    @BindView(2131297426)
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
-    @BindView(2131297098)
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
     @BindView(R.id.add)
     public ImageView add;
-    @BindView(2131297166)
+    @BindView(R.id.triangleNotFinsh)
     public ImageView triangleNotFinsh;
-    @BindView(2131297165)
+    @BindView(R.id.triangleHanddle)
     public ImageView triangleHanddle;
-    @BindView(2131297164)
+    @BindView(R.id.triangleFinsh)
     public ImageView triangleFinsh;
-    @BindView(2131296322)//新建退税单
+    @BindView(R.id.addTaxeForm)//新建退税单
     public TextView addTaxeForm;
-    @BindView(2131296568)
+    @BindView(R.id.getTaxeForm)
     public TextView getTaxeForm;
 
     public Subscription viewStatusSub, mProblemSub;
@@ -118,7 +118,7 @@ public class NewFormFragment extends BaseMvpFragment<FormPresenter> implements F
 
     @Override
     public int getLayoutId() {
-        return 2131493096;
+        return R.layout.fragment_new_form;
     }
 
     @Override
@@ -132,17 +132,17 @@ public class NewFormFragment extends BaseMvpFragment<FormPresenter> implements F
     /**
      * Creating a new form always goes through the camera permission check before scanning.
      */
-    @OnClick({2131296568, 2131296322, 2131296949, 2131296319})
+    @OnClick({R.id.getTaxeForm, R.id.addTaxeForm, R.id.right_sub_title, R.id.add})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add:
-            case 2131296322://新建退税单
+            case R.id.addTaxeForm://新建退税单
                 checkPermission();
                 break;
-            case 2131296568:
+            case R.id.getTaxeForm:
                 startActivity(CreateFromActivity.class);
                 break;
-            case 2131296949:
+            case R.id.right_sub_title:
                 startActivity(AllTaxFreeActivity.class);
                 break;
             default:
@@ -161,7 +161,7 @@ public class NewFormFragment extends BaseMvpFragment<FormPresenter> implements F
                         if (granted) {
                             openCamera();
                         } else {
-                            showToast(2131820893);
+                            showToast(R.string.camera_permission_denied);
                         }
                     }
                 });
@@ -318,7 +318,7 @@ public class NewFormFragment extends BaseMvpFragment<FormPresenter> implements F
                 // The form is activated with the active state and an empty extra string.
                 mPresenter.activeForm(userId, formId, String.valueOf(Constants.FormState.active), "", isIdentifier, (BaseActivity) getActivity());
             } else {
-                ToastUtils.show(getContext(), 2131821070);
+                ToastUtils.show(getContext(), R.string.qr_code_invalid);
             }
         }
     }

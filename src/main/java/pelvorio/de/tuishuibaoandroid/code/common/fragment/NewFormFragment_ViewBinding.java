@@ -37,8 +37,8 @@ public class NewFormFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is missing from the layout, so every id bound here must
     // exist in the inflated view.
-    view = Utils.findRequiredView(source, 2131296568, "field 'getTaxeForm' and method 'onClick'");
-    target.getTaxeForm = Utils.castView(view, 2131296568, "field 'getTaxeForm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.getTaxeForm, "field 'getTaxeForm' and method 'onClick'");
+    target.getTaxeForm = Utils.castView(view, R.id.getTaxeForm, "field 'getTaxeForm'", TextView.class);
     getTaxeFormView = view;
     // The debouncing listener keeps a rapid second tap from running onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,8 +47,8 @@ public class NewFormFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296322, "field 'addTaxeForm' and method 'onClick'");
-    target.addTaxeForm = Utils.castView(view, 2131296322, "field 'addTaxeForm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.addTaxeForm, "field 'addTaxeForm' and method 'onClick'");
+    target.addTaxeForm = Utils.castView(view, R.id.addTaxeForm, "field 'addTaxeForm'", TextView.class);
     addTaxeFormView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,13 +56,13 @@ public class NewFormFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.nullView = Utils.findRequiredViewAsType(source, 2131296809, "field 'nullView'", LinearLayout.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, 2131297098, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131297426, "field 'viewPager'", ViewPager.class);
-    target.formLayout = Utils.findRequiredViewAsType(source, 2131296561, "field 'formLayout'", LinearLayout.class);
-    target.triangleNotFinsh = Utils.findRequiredViewAsType(source, 2131297166, "field 'triangleNotFinsh'", ImageView.class);
-    target.triangleHanddle = Utils.findRequiredViewAsType(source, 2131297165, "field 'triangleHanddle'", ImageView.class);
-    target.triangleFinsh = Utils.findRequiredViewAsType(source, 2131297164, "field 'triangleFinsh'", ImageView.class);
+    target.nullView = Utils.findRequiredViewAsType(source, R.id.nullView, "field 'nullView'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.formLayout = Utils.findRequiredViewAsType(source, R.id.formLayout, "field 'formLayout'", LinearLayout.class);
+    target.triangleNotFinsh = Utils.findRequiredViewAsType(source, R.id.triangleNotFinsh, "field 'triangleNotFinsh'", ImageView.class);
+    target.triangleHanddle = Utils.findRequiredViewAsType(source, R.id.triangleHanddle, "field 'triangleHanddle'", ImageView.class);
+    target.triangleFinsh = Utils.findRequiredViewAsType(source, R.id.triangleFinsh, "field 'triangleFinsh'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.add, "field 'add' and method 'onClick'");
     target.add = Utils.castView(view, R.id.add, "field 'add'", ImageView.class);
     addView = view;
@@ -74,7 +74,7 @@ public class NewFormFragment_ViewBinding implements Unbinder {
     });
     // This view has no field on the fragment. It is stored here only so unbind can detach its
     // listener.
-    view = Utils.findRequiredView(source, 2131296949, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.right_sub_title, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

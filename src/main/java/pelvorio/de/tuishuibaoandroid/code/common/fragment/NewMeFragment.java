@@ -27,6 +27,7 @@ import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscription;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.CreateFromActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.ExShopActivity;
 import pelvorio.de.tuishuibaoandroid.code.activity.FeedbackAndHelpActivity;
@@ -82,40 +83,40 @@ import unnamed.UserPreferences;
 public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
     BGARefreshLayout.BGARefreshLayoutDelegate, NewMeView {
 
-  @BindView(2131296348)
+  @BindView(R.id.banner_main_content)
   public BGABanner banner;
 
-  @BindView(2131296932)
+  @BindView(R.id.refresh_layout)
   public BGARefreshLayout refreshLayout;
 
-  @BindView(2131297142)
+  @BindView(R.id.titleBar)
   public TitleBar titlebar;
 
-  @BindView(2131296914)
+  @BindView(R.id.qr_code)
   public ImageView qrCode;
-  @BindView(2131297407)
+  @BindView(R.id.value_total)
   public TextView valueTotal;
-  @BindView(2131296685)
+  @BindView(R.id.lable_total)
   public TextView lableTotal;
-  @BindView(2131297403)
+  @BindView(R.id.value_money)
   public TextView valueMoney;
-  @BindView(2131296683)
+  @BindView(R.id.lable_money)
   public TextView lableMoney;
-  @BindView(2131297408)
+  @BindView(R.id.value_unfinish)
   public TextView valueUnfinish;
-  @BindView(2131296686)
+  @BindView(R.id.lable_unfinish)
   public TextView lableUnfinish;
-  @BindView(2131297114)
+  @BindView(R.id.tax_add)
   public TabSettingItem taxAdd;
-  @BindView(2131297115)
+  @BindView(R.id.tax_get)
   public TabSettingItem taxGet;
-  @BindView(2131297398)
+  @BindView(R.id.userinfo)
   public TabSettingItem userinfo;
-  @BindView(2131296393)
+  @BindView(R.id.calculator)
   public TabSettingItem calculator;
-  @BindView(2131297428)
+  @BindView(R.id.wallet)
   public TabSettingItem wallet;
-  @BindView(2131296584)
+  @BindView(R.id.help)
   public TabSettingItem help;
 
   public UserModel userModel;
@@ -137,7 +138,7 @@ public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
 
   @Override
   public int getLayoutId() {
-    return 2131493097;
+    return R.layout.fragment_new_me;
   }
 
   @Override
@@ -272,56 +273,56 @@ public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
    * Every id listed here needs a matching case below. An id with no case falls through to default
    * and does nothing.
    */
-  @OnClick({2131297115, 2131297428, 2131296584, 2131296914, 2131297114, 2131297398,
-      2131296393, 2131297012, 2131296947, 2131297018, 2131296706, 2131296574, 2131296804,
-      2131296448})
+  @OnClick({R.id.tax_get, R.id.wallet, R.id.help, R.id.qr_code, R.id.tax_add, R.id.userinfo,
+      R.id.calculator, R.id.shop_exchange, R.id.message_center, R.id.shopping_guide, R.id.tf_change_city, R.id.bt_fiddle, R.id.new_tax_calculator,
+      R.id.collect_store})
   public void onClick(View view) {
     switch (view.getId()) {
-      case 2131297114:
+      case R.id.tax_add:
         checkPermission();
         break;
-      case 2131297115:
+      case R.id.tax_get:
         startActivity(CreateFromActivity.class);
         break;
-      case 2131297398:
+      case R.id.userinfo:
         startActivity(ProfileActivity.class);
         break;
-      case 2131296393:
+      case R.id.calculator:
         startActivity(NewCalculatorActivity.class);
         break;
-      case 2131297428:
+      case R.id.wallet:
         paymethod();
         break;
-      case 2131296584:
+      case R.id.help:
         startActivity(FeedbackAndHelpActivity.class);
         break;
-      case 2131296914:
+      case R.id.qr_code:
         showQRCodeDailog();
         break;
-      case 2131296947:
+      case R.id.message_center:
         // The stored notification flag is cleared together with the title dot, so onResume does
         // not show the dot again.
         PrefsHelper.putBoolean(getContext(), "myPref", "key_sp_notification", false);
         titlebar.setBullet(0, false);
         startActivity(MessageCenterActivity.class);
         break;
-      case 2131297012:
+      case R.id.shop_exchange:
         startActivity(ExShopActivity.class);
         break;
-      case 2131296706:
+      case R.id.tf_change_city:
         showServerDialog();
         break;
-      case 2131297018:
+      case R.id.shopping_guide:
         go2Web("购物攻略",
             "https://shopping-guide.example/homepage");
         break;
-      case 2131296574:
+      case R.id.bt_fiddle:
         startActivity(PassportScanActivity.class);
         break;
-      case 2131296804:
+      case R.id.new_tax_calculator:
         startActivity(TaxNoticeActivity.class);
         break;
-      case 2131296448:
+      case R.id.collect_store:
         startActivity(StoreCollectV2Activity.class);
         break;
       default:
@@ -344,25 +345,25 @@ public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
           if (granted) {
             openCamera();
           } else {
-            showToast(2131820893);
+            showToast(R.string.camera_permission_denied);
           }
         });
   }
 
   private void showServerDialog() {
     CustomDialog.Builder cdb = new CustomDialog.Builder(getActivity());
-    cdb.setMessage(getResources().getString(2131820737));
-    cdb.setPositiveButton(getResources().getString(2131820852),
+    cdb.setMessage(getResources().getString(R.string.server_switch_tip));
+    cdb.setPositiveButton(getResources().getString(R.string.server_dev),
         (dialog, which) -> {
           changeServer("https://dev.api.example/rest/");
           dialog.dismiss();
         });
-    cdb.setNegativeButton(getResources().getString(2131821318),
+    cdb.setNegativeButton(getResources().getString(R.string.server_release),
         (dialog, which) -> {
           changeServer("https://api.example/rest/");
           dialog.dismiss();
         });
-    cdb.setThirdButton(getResources().getString(2131821290),
+    cdb.setThirdButton(getResources().getString(R.string.server_qa),
         (dialog, which) -> {
           changeServer("https://qa.api.example/rest/");
           dialog.dismiss();
@@ -423,7 +424,7 @@ public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
   public void getStatisticsSuc(StatisticsMessageModel model) {
     valueTotal.setText(String.valueOf(model.getTotalActiveForms()));
     // The extra refund is inserted into a formatted string resource.
-    valueMoney.setText(String.format(getResources().getString(2131821137),
+    valueMoney.setText(String.format(getResources().getString(R.string.euro_format),
         String.valueOf(model.getExtraRefund())));
     valueUnfinish.setText(String.valueOf(model.getToBeFinishedForms()));
   }
@@ -537,7 +538,7 @@ public class NewMeFragment extends BaseMvpFragment<NewMePresenter> implements
             isIdentifier, (BaseActivity) getActivity());
 
       } else {
-        ToastUtils.show(getContext(), 2131821070);
+        ToastUtils.show(getContext(), R.string.qr_code_invalid);
       }
     }
   }

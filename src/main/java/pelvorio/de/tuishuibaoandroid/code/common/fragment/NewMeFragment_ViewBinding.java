@@ -185,7 +185,7 @@ public class NewMeFragment_ViewBinding implements Unbinder {
         });
         // This view is looked up by a literal numeric id rather than an R.id constant. Like the
         // others it is required, so binding fails if the layout lacks it.
-        view=Utils.findRequiredView(source,2131296448,"method 'onClick'");
+        view=Utils.findRequiredView(source,R.id.collect_store,"method 'onClick'");
         viewExtraEntry = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

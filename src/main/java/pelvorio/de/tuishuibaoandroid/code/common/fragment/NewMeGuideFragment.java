@@ -198,7 +198,7 @@ public class NewMeGuideFragment extends BaseMvpFragment<NewMePresenter> implemen
      * below.
      */
     @OnClick({R.id.message_center, R.id.bt_fiddle, R.id.qr_code, R.id.tax_get,
-            2131297118, R.id.userinfo, R.id.calculator, R.id.wallet, R.id.help,
+            R.id.tv_business_flow, R.id.userinfo, R.id.calculator, R.id.wallet, R.id.help,
             R.id.block_bind_tax_receipt,R.id.parent_commission,R.id.parent_total_score})
     public void onClick(View v) {
         switch (v.getId()) {
@@ -220,7 +220,7 @@ public class NewMeGuideFragment extends BaseMvpFragment<NewMePresenter> implemen
                 //申请更多退税单
                 startActivity(CreateFromActivity.class);
                 break;
-            case 2131297118:
+            case R.id.tv_business_flow:
                 //业务流程
                 go2YW();
                 break;

@@ -12,6 +12,7 @@ import butterknife.internal.Utils;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.TabSettingItem;
 import pelvorio.de.tuishuibaoandroid.code.common.widget.TitleBar;
 
@@ -59,10 +60,10 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131296914, "field 'qrCode' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.qr_code, "field 'qrCode' and method 'onClick'");
         // castView throws when the found view is not of the given class, so the layout type and
         // the target field type must agree.
-        target.qrCode =  Utils.castView(view, 2131296914, "field 'qrCode'", ImageView.class);
+        target.qrCode =  Utils.castView(view, R.id.qr_code, "field 'qrCode'", ImageView.class);
         view7f090292 = view;
         // DebouncingOnClickListener ignores clicks that arrive before the main thread's next pass.
         // A fast double tap reaches onClick once.
@@ -72,11 +73,11 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.valueTotal = Utils.findRequiredViewAsType(source, 2131297407, "field 'valueTotal'", TextView.class);
-        target.valueSy = Utils.findRequiredViewAsType(source, 2131297406, "field 'valueSy'", TextView.class);
-        target.valuePoint = Utils.findRequiredViewAsType(source, 2131297405, "field 'valuePoint'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296355, "field 'bindTaxReceipt' and method 'onClick'");
-        target.bindTaxReceipt =  Utils.castView(view, 2131296355, "field 'bindTaxReceipt'", TabSettingItem.class);
+        target.valueTotal = Utils.findRequiredViewAsType(source, R.id.value_total, "field 'valueTotal'", TextView.class);
+        target.valueSy = Utils.findRequiredViewAsType(source, R.id.value_sy, "field 'valueSy'", TextView.class);
+        target.valuePoint = Utils.findRequiredViewAsType(source, R.id.value_point, "field 'valuePoint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.block_bind_tax_receipt, "field 'bindTaxReceipt' and method 'onClick'");
+        target.bindTaxReceipt =  Utils.castView(view, R.id.block_bind_tax_receipt, "field 'bindTaxReceipt'", TabSettingItem.class);
         view7f090063 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,8 +85,8 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297398, "field 'userinfo' and method 'onClick'");
-        target.userinfo =  Utils.castView(view, 2131297398, "field 'userinfo'", TabSettingItem.class);
+        view = Utils.findRequiredView(source, R.id.userinfo, "field 'userinfo' and method 'onClick'");
+        target.userinfo =  Utils.castView(view, R.id.userinfo, "field 'userinfo'", TabSettingItem.class);
         view7f090476 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,8 +94,8 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296393, "field 'calculator' and method 'onClick'");
-        target.calculator =  Utils.castView(view, 2131296393, "field 'calculator'", TabSettingItem.class);
+        view = Utils.findRequiredView(source, R.id.calculator, "field 'calculator' and method 'onClick'");
+        target.calculator =  Utils.castView(view, R.id.calculator, "field 'calculator'", TabSettingItem.class);
         view7f090089 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,8 +103,8 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297428, "field 'wallet' and method 'onClick'");
-        target.wallet =  Utils.castView(view, 2131297428, "field 'wallet'", TabSettingItem.class);
+        view = Utils.findRequiredView(source, R.id.wallet, "field 'wallet' and method 'onClick'");
+        target.wallet =  Utils.castView(view, R.id.wallet, "field 'wallet'", TabSettingItem.class);
         view7f090494 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,8 +112,8 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296584, "field 'help' and method 'onClick'");
-        target.help =  Utils.castView(view, 2131296584, "field 'help'", TabSettingItem.class);
+        view = Utils.findRequiredView(source, R.id.help, "field 'help' and method 'onClick'");
+        target.help =  Utils.castView(view, R.id.help, "field 'help'", TabSettingItem.class);
         view7f090148 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,11 +121,11 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.banner = Utils.findRequiredViewAsType(source, 2131296348, "field 'banner'", BGABanner.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296932, "field 'refreshLayout'", BGARefreshLayout.class);
-        target.titlebar = Utils.findRequiredViewAsType(source, 2131297142, "field 'titlebar'", TitleBar.class);
-        view = Utils.findRequiredView(source, 2131296838, "field 'parentCommission' and method 'onClick'");
-        target.parentCommission =  Utils.castView(view, 2131296838, "field 'parentCommission'", LinearLayout.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner_main_content, "field 'banner'", BGABanner.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", BGARefreshLayout.class);
+        target.titlebar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titlebar'", TitleBar.class);
+        view = Utils.findRequiredView(source, R.id.parent_commission, "field 'parentCommission' and method 'onClick'");
+        target.parentCommission =  Utils.castView(view, R.id.parent_commission, "field 'parentCommission'", LinearLayout.class);
         view7f090246 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,8 +133,8 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296840, "field 'parentTotalScore' and method 'onClick'");
-        target.parentTotalScore =  Utils.castView(view, 2131296840, "field 'parentTotalScore'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.parent_total_score, "field 'parentTotalScore' and method 'onClick'");
+        target.parentTotalScore =  Utils.castView(view, R.id.parent_total_score, "field 'parentTotalScore'", LinearLayout.class);
         view7f090248 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,8 +142,8 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297115, "field 'taxGet' and method 'onClick'");
-        target.taxGet =  Utils.castView(view, 2131297115, "field 'taxGet'", TabSettingItem.class);
+        view = Utils.findRequiredView(source, R.id.tax_get, "field 'taxGet' and method 'onClick'");
+        target.taxGet =  Utils.castView(view, R.id.tax_get, "field 'taxGet'", TabSettingItem.class);
         view7f09035b = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -152,7 +153,7 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
         });
         // These three ids have a click handler but no target field. Their only reference is the
         // view7f... field used by unbind().
-        view = Utils.findRequiredView(source, 2131296574, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.bt_fiddle, "method 'onClick'");
         view7f09013e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -160,7 +161,7 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296947, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.message_center, "method 'onClick'");
         view7f0902b3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -168,7 +169,7 @@ public class NewMeGuideFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297118, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_business_flow, "method 'onClick'");
         view7f09035e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -62,13 +62,13 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
 
     public int curTab;
 
-    @BindView(2131297142)
+    @BindView(R.id.titleBar)
     public TitleBar titleBar;
 
     @BindView(R.id.right_icon)
     public ImageView rightIcon;
 
-    @BindView(2131296760)
+    @BindView(R.id.map_store_view)
     public MapStoreView mapStoreView;
 
     public boolean isInMap = false;
@@ -80,13 +80,13 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
     private void changeTitleBarStatus(boolean isMap) {
         if (isMap) {
             isInMap = true;
-            rightIcon.setImageResource(2131230995);
+            rightIcon.setImageResource(R.drawable.store_icon_list);
             mapStoreView.setVisibility(View.VISIBLE);
 
             loadMapData();
         } else {
             isInMap = false;
-            rightIcon.setImageResource(2131231002);
+            rightIcon.setImageResource(R.drawable.store_icon_map);
             mapStoreView.setVisibility(View.GONE);
         }
     }
@@ -105,7 +105,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
             @Override
             public void onEvent(CitySelection event) {
                 curCity = event.getName();
-                titleBar.setLeftSubTextwithIcon(TextUtils.isEmpty(curCity) ? "城市" : curCity, 2131230908);
+                titleBar.setLeftSubTextwithIcon(TextUtils.isEmpty(curCity) ? "城市" : curCity, R.drawable.store_city_pointer);
                 mapStoreView.changeCity();
                 loadMapData();
             }
@@ -118,7 +118,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
         // "citySelected" and defaults to null. The title shows lastCity, not curCity.
         curCity = PrefsHelper.getString(getContext(), "myPref", "city", "");
         lastCity = PrefsHelper.getString(getContext(), "myPref", "citySelected", null);
-        titleBar.setLeftSubTextwithIcon(TextUtils.isEmpty(lastCity) ? "城市" : lastCity, 2131230908);
+        titleBar.setLeftSubTextwithIcon(TextUtils.isEmpty(lastCity) ? "城市" : lastCity, R.drawable.store_city_pointer);
         initFragments();
         observeCityChangeSuc();
         observePositionTransform();
@@ -163,7 +163,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
      */
     private void judge() {
         if (TextUtils.isEmpty(curCity) && TextUtils.isEmpty(lastCity)) {
-            showTipsDailog(getResources().getString(2131820792));
+            showTipsDailog(getResources().getString(R.string.store_location_error));
             return;
         }
         else if ((TextUtils.isEmpty(curCity) && !TextUtils.isEmpty(lastCity))) {
@@ -183,10 +183,10 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
                 postCity();
                 return;
             }
-            showDialog(String.format(getContext().getResources().getString(2131820794), curCity));
+            showDialog(String.format(getContext().getResources().getString(R.string.store_is_change_city), curCity));
         } else {
             if (TextUtils.isEmpty(lastCity)) {
-                showTipsDailog(String.format(getContext().getResources().getString(2131820793), curCity));
+                showTipsDailog(String.format(getContext().getResources().getString(R.string.store_city_no_store), curCity));
 
             } else {
                 curCity = lastCity;
@@ -201,12 +201,12 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
     private void showDialog(String tips) {
         CustomDialog.Builder builder = new CustomDialog.Builder(getContext());
         builder.setMessage(tips);
-        builder.setPositiveButton(getResources().getString(2131820789), (dialog, which) -> {
+        builder.setPositiveButton(getResources().getString(R.string.store_change_city), (dialog, which) -> {
             postCity();
             dialog.dismiss();
         });
 
-        builder.setNegativeButton(getResources().getString(2131820790), (dialog, which) -> {
+        builder.setNegativeButton(getResources().getString(R.string.store_keep_city), (dialog, which) -> {
             curCity = lastCity;
             postCity();
             dialog.dismiss();
@@ -218,7 +218,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
     private void showTipsDailog(String tips) {
         CustomDialogOneButton.Builder builder = new CustomDialogOneButton.Builder(getContext());
         builder.setMessage(tips);
-        builder.setPositiveButton(2131820805, (dialog, which) -> {
+        builder.setPositiveButton(R.string.label_i_know, (dialog, which) -> {
             dialog.dismiss();
         });
         builder.create().show();
@@ -292,7 +292,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
                 if (data != null)
                     setCityList((List<CityBean>) data);
                 else
-                    showToast(2131821322);
+                    showToast(R.string.store_city_list_fail);
                 break;
             case "tourist_store_fragment_go_city_list":
                 if (data != null) {
@@ -300,7 +300,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
                     if (!ListUtils.isEmpty(cityList))
                         go2CityList();
                 } else
-                    showToast(2131821322);
+                    showToast(R.string.store_city_list_fail);
 
                 break;
 
@@ -329,7 +329,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131493099;
+        return R.layout.fragment_new_store;
     }
 
     @Override
@@ -420,50 +420,50 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
     /**
      * The all, sy_jf and jf containers switch to tabs 0, 1 and 2.
      */
-    @OnClick({2131296982, 2131296945, 2131296706, 2131296665, 2131296332, 2131297096})
+    @OnClick({R.id.ll_search, R.id.right_icon, R.id.tf_change_city, R.id.jf, R.id.all, R.id.sy_jf})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296332:
+            case R.id.all:
                 changeTab(0);
                 break;
 
-            case 2131296706:
+            case R.id.tf_change_city:
                 go2CityList();
                 break;
-            case 2131297096:
+            case R.id.sy_jf:
                 changeTab(1);
                 break;
-            case 2131296665:
+            case R.id.jf:
                 changeTab(2);
                 break;
             case R.id.right_icon:
                 changeTitleBarStatus(!isInMap);
                 break;
-            case 2131296982:
+            case R.id.ll_search:
                 go2Search();
                 break;
         }
     }
 
-    @BindView(2131296333)
+    @BindView(R.id.all_line)
     public ImageView allLine;
 
-    @BindView(2131297097)
+    @BindView(R.id.sy_jf_line)
     public ImageView syjfLine;
 
-    @BindView(2131296666)
+    @BindView(R.id.jf_line)
     public ImageView jfLine;
 
-    @BindView(2131296332)
+    @BindView(R.id.all)
     public RelativeLayout all;
 
-    @BindView(2131296665)
+    @BindView(R.id.jf)
     public RelativeLayout jf;
 
-    @BindView(2131297096)
+    @BindView(R.id.sy_jf)
     public RelativeLayout sy_jf;
 
-    @BindView(2131297423)
+    @BindView(R.id.view_pager)
     public NoScrollViewPager viewPager;
 
     /**

@@ -43,8 +43,8 @@ public class NewStoreFragment_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw if the id is missing from source, so a layout without any of these
     // views fails while binding rather than on first use.
-    target.titleBar = Utils.findRequiredViewAsType(source, 2131297142, "field 'titleBar'", TitleBar.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131297423, "field 'viewPager'", NoScrollViewPager.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", NoScrollViewPager.class);
     view = Utils.findRequiredView(source, R.id.right_icon, "field 'rightIcon' and method 'onClick'");
     target.rightIcon = Utils.castView(view, R.id.right_icon, "field 'rightIcon'", ImageView.class);
     rightIconClickView = view;
@@ -55,9 +55,9 @@ public class NewStoreFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mapStoreView = Utils.findRequiredViewAsType(source, 2131296760, "field 'mapStoreView'", MapStoreView.class);
-    view = Utils.findRequiredView(source, 2131296332, "field 'all' and method 'onClick'");
-    target.all = Utils.castView(view, 2131296332, "field 'all'", RelativeLayout.class);
+    target.mapStoreView = Utils.findRequiredViewAsType(source, R.id.map_store_view, "field 'mapStoreView'", MapStoreView.class);
+    view = Utils.findRequiredView(source, R.id.all, "field 'all' and method 'onClick'");
+    target.all = Utils.castView(view, R.id.all, "field 'all'", RelativeLayout.class);
     allClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class NewStoreFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296665, "field 'jf' and method 'onClick'");
-    target.jf = Utils.castView(view, 2131296665, "field 'jf'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.jf, "field 'jf' and method 'onClick'");
+    target.jf = Utils.castView(view, R.id.jf, "field 'jf'", RelativeLayout.class);
     jfClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class NewStoreFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297096, "field 'sy_jf' and method 'onClick'");
-    target.sy_jf = Utils.castView(view, 2131297096, "field 'sy_jf'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.sy_jf, "field 'sy_jf' and method 'onClick'");
+    target.sy_jf = Utils.castView(view, R.id.sy_jf, "field 'sy_jf'", RelativeLayout.class);
     syJfClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,11 +83,11 @@ public class NewStoreFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.allLine = Utils.findRequiredViewAsType(source, 2131296333, "field 'allLine'", ImageView.class);
-    target.jfLine = Utils.findRequiredViewAsType(source, 2131296666, "field 'jfLine'", ImageView.class);
-    target.syjfLine = Utils.findRequiredViewAsType(source, 2131297097, "field 'syjfLine'", ImageView.class);
+    target.allLine = Utils.findRequiredViewAsType(source, R.id.all_line, "field 'allLine'", ImageView.class);
+    target.jfLine = Utils.findRequiredViewAsType(source, R.id.jf_line, "field 'jfLine'", ImageView.class);
+    target.syjfLine = Utils.findRequiredViewAsType(source, R.id.sy_jf_line, "field 'syjfLine'", ImageView.class);
     // Bound for its click only; no field on target refers to this view.
-    view = Utils.findRequiredView(source, 2131296982, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_search, "method 'onClick'");
     firstOnClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class NewStoreFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296706, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tf_change_city, "method 'onClick'");
     secondOnClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,6 +9,8 @@ import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Both views are required, so a layout missing either id throws while this binding is constructed.
  */
@@ -18,8 +20,8 @@ public class PointAndYjStoreFragment_ViewBinding implements Unbinder {
   public PointAndYjStoreFragment_ViewBinding(PointAndYjStoreFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296926, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131296932, "field 'mRefreshLayout'", TwinklingRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", TwinklingRefreshLayout.class);
   }
 
   @Override

@@ -20,6 +20,7 @@ import java.util.List;
 
 import rx.Subscription;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.StoreDetailActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseMvpFragment;
@@ -47,9 +48,9 @@ import unnamed.CitySelection;
  */
 public class PointStoreFragment extends BaseMvpFragment<CityDataPresenter>
         implements StoreListView2, BGAOnRVItemClickListener {
-    @BindView(2131296926)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView(2131296932)
+    @BindView(R.id.refresh_layout)
     public TwinklingRefreshLayout mRefreshLayout;
 
     public NewStoreAdapter mAdapter;
@@ -71,7 +72,7 @@ public class PointStoreFragment extends BaseMvpFragment<CityDataPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131493135;
+        return R.layout.fragment_allstore;
     }
 
     @Override
@@ -102,7 +103,7 @@ public class PointStoreFragment extends BaseMvpFragment<CityDataPresenter>
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.addItemDecoration(new RecyclerViewItemDecoration(0,
-                getContext().getResources().getColor(2131099751), 2, 0, 0, 0));
+                getContext().getResources().getColor(R.color.line_color), 2, 0, 0, 0));
         mRecyclerView.setAdapter(mAdapter);
     }
 

@@ -60,11 +60,11 @@ import unnamed.RxBus;
  */
 public class RollFragment extends BaseMvpFragment<RollPresenter> implements RollView, BGAOnRVItemClickListener, BGAOnRVItemLongClickListener {
 
-    @BindView(2131296926)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView(2131296932)
+    @BindView(R.id.refresh_layout)
     public TwinklingRefreshLayout refreshLayout;
-    @BindView(2131296348)
+    @BindView(R.id.banner_main_content)
     public BGABanner banner;
     public RollFragmentAdapter adapter;
 
@@ -80,7 +80,7 @@ public class RollFragment extends BaseMvpFragment<RollPresenter> implements Roll
 
     @Override
     public int getLayoutId() {
-        return 2131493123;
+        return R.layout.fragment_roll;
     }
 
     @Override
@@ -133,8 +133,8 @@ public class RollFragment extends BaseMvpFragment<RollPresenter> implements Roll
         adapter = new RollFragmentAdapter(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(2131099751),
-                getResources().getDimensionPixelOffset(2131165287), 0, 0, 0));
+        recyclerView.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(R.color.line_color),
+                getResources().getDimensionPixelOffset(R.dimen.line_width), 0, 0, 0));
         adapter.setOnRVItemClickListener(this);
         adapter.setOnRVItemLongClickListener(this);
     }
@@ -198,22 +198,22 @@ public class RollFragment extends BaseMvpFragment<RollPresenter> implements Roll
      * One handler serves all five buttons. Each id listed here needs a matching case below, or its
      * click does nothing.
      */
-    @OnClick({R.id.add, 2131296852, 2131297002, 2131296343, 2131296949})
+    @OnClick({R.id.add, R.id.photo_roll, R.id.send, R.id.balance_amount, R.id.right_sub_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.add:
                 startActivity(AddRollActivity.class);
                 break;
-            case 2131296852:
+            case R.id.photo_roll:
                 startActivity(PhotoRollActivity.class);
                 break;
-            case 2131297002:
+            case R.id.send:
                 startActivity(SendHistoryActivity.class);
                 break;
-            case 2131296343:
+            case R.id.balance_amount:
                 startActivity(WaitSyActivity.class);
                 break;
-            case 2131296949:
+            case R.id.right_sub_title:
                 startActivity(BalanceHistoryActivity.class);
                 break;
         }
@@ -234,8 +234,8 @@ public class RollFragment extends BaseMvpFragment<RollPresenter> implements Roll
      */
     private void showDeleteDialog(final NameListTemplateModel model) {
         CustomDialog.Builder builder = new CustomDialog.Builder(this.getContext());
-        builder.setMessage(getResources().getString(2131821346));
-        builder.setPositiveButton(getResources().getString(2131821193),
+        builder.setMessage(getResources().getString(R.string.label_delete_template_tip));
+        builder.setPositiveButton(getResources().getString(R.string.label_delete),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -243,7 +243,7 @@ public class RollFragment extends BaseMvpFragment<RollPresenter> implements Roll
                     }
                 });
 
-        builder.setNegativeButton(getResources().getString(2131820714),
+        builder.setNegativeButton(getResources().getString(R.string.label_cancel),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

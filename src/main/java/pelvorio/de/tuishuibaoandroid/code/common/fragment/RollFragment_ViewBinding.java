@@ -35,9 +35,9 @@ public class RollFragment_ViewBinding implements Unbinder {
 
     View view;
     // A missing view or one of the wrong type fails at once, with this description in the error.
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296926, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296932, "field 'refreshLayout'", TwinklingRefreshLayout.class);
-    target.banner = Utils.findRequiredViewAsType(source, 2131296348, "field 'banner'", BGABanner.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", TwinklingRefreshLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner_main_content, "field 'banner'", BGABanner.class);
     view = Utils.findRequiredView(source, R.id.add, "method 'onViewClicked'");
     addView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap does not open the same
@@ -48,7 +48,7 @@ public class RollFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296852, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.photo_roll, "method 'onViewClicked'");
     photoRollView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class RollFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297002, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.send, "method 'onViewClicked'");
     sendHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class RollFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296343, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.balance_amount, "method 'onViewClicked'");
     waitSyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class RollFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296949, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.right_sub_title, "method 'onViewClicked'");
     balanceHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -116,7 +116,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
         // TextUtils.isEmpty.
         curCity = PrefsHelper.getString(getContext(), "myPref", "city", "");
         lastCity = PrefsHelper.getString(getContext(), "myPref", "citySelected", null);
-        titleBar.setLeftSubTextwithIcon(TextUtils.isEmpty(curCity) ? "城市" : curCity, 2131230908);
+        titleBar.setLeftSubTextwithIcon(TextUtils.isEmpty(curCity) ? "城市" : curCity, R.drawable.store_city_pointer);
         initRecyclerView();
         initRefreshLayout();
         observeCityChangeSuc();
@@ -182,7 +182,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
         }
 
         final TagsDialog.Builder builder = new TagsDialog.Builder(getContext());
-        builder.setResetButton(2131821326, new DialogInterface.OnClickListener() {
+        builder.setResetButton(R.string.store_tags_reset, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // resetData clears every check and refreshes the list with no tag filter.
@@ -191,7 +191,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
                 resetData();
             }
         });
-        builder.setSureButton(2131820812, new DialogInterface.OnClickListener() {
+        builder.setSureButton(R.string.label_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Only closes the dialog. The list refreshes on a TagsChangeEvent or a reset, not
@@ -210,14 +210,14 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
 
         if (isShowMap) {
             isInMap = true;
-            rightIcon.setImageResource(2131230995);
+            rightIcon.setImageResource(R.drawable.store_icon_list);
             mapStoreTouristView.setVisibility(View.VISIBLE);
 
             loadMapData();
 
         } else {
             isInMap = false;
-            rightIcon.setImageResource(2131231002);
+            rightIcon.setImageResource(R.drawable.store_icon_map);
             mapStoreTouristView.setVisibility(View.GONE);
         }
     }
@@ -257,7 +257,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
         mAdapter = new TouristStoreAdapter(mRecyclerView);
         mAdapter.setOnRVItemClickListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(2131099751), 2, 0, 0, 0));
+        mRecyclerView.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(R.color.line_color), 2, 0, 0, 0));
         mRecyclerView.setAdapter(mAdapter);
     }
 
@@ -315,7 +315,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
                 // and reloads both the list and the map.
                 curCity = event.getName();
 
-                titleBar.setLeftSubTextwithIcon(TextUtils.isEmpty(curCity) ? "城市" : curCity, 2131230908);
+                titleBar.setLeftSubTextwithIcon(TextUtils.isEmpty(curCity) ? "城市" : curCity, R.drawable.store_city_pointer);
 
                 refresh();
                 loadMapData();
@@ -491,7 +491,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131493145;
+        return R.layout.fragment_tourist_store;
     }
 
     @Override
@@ -508,7 +508,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
 
             curCity = model.getName();
 
-            titleBar.setLeftSubTextwithIcon(curCity, 2131230908);
+            titleBar.setLeftSubTextwithIcon(curCity, R.drawable.store_city_pointer);
 
             mapStoreTouristView.changeCity();
 
@@ -571,7 +571,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
     private void judge() {
 
         if (TextUtils.isEmpty(curCity) && TextUtils.isEmpty(lastCity)) {
-            showTipsDailog(getResources().getString(2131820792));
+            showTipsDailog(getResources().getString(R.string.store_location_error));
             return;
         }
 
@@ -604,14 +604,14 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
                 postCity();
             } else {
                 // The positive button keeps curCity. The negative button switches to lastCity.
-                showDialog(String.format(getContext().getResources().getString(2131820794), curCity));
+                showDialog(String.format(getContext().getResources().getString(R.string.store_is_change_city), curCity));
             }
 
 
         } else {
 
             if (TextUtils.isEmpty(lastCity)) {
-                showTipsDailog(String.format(getContext().getResources().getString(2131820793), curCity));
+                showTipsDailog(String.format(getContext().getResources().getString(R.string.store_city_no_store), curCity));
             } else {
                 curCity = lastCity;
                 postCity();
@@ -624,7 +624,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
     private void showDialog(String msg) {
         CustomDialog.Builder builder = new CustomDialog.Builder(getContext());
         builder.setMessage(msg);
-        builder.setPositiveButton(getResources().getString(2131820789),
+        builder.setPositiveButton(getResources().getString(R.string.store_change_city),
                 new android.content.DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -634,7 +634,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
                     }
                 });
 
-        builder.setNegativeButton(getResources().getString(2131820790),
+        builder.setNegativeButton(getResources().getString(R.string.store_keep_city),
                 new android.content.DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -653,7 +653,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
     private void showTipsDailog(String msg) {
         CustomDialogOneButton.Builder builder = new CustomDialogOneButton.Builder(getContext());
         builder.setMessage(msg);
-        builder.setPositiveButton(2131820805, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.label_i_know, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

@@ -55,11 +55,11 @@ public class TouristStoreV2Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.findRequiredViewAsType(source, 2131297142, "field 'titleBar'", TitleBar.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296926, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296932, "field 'refreshLayout'", BGARefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131297171, "field 'tvAll' and method 'onClick'");
-    target.tvAll = Utils.castView(view, 2131297171, "field 'tvAll'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", BGARefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onClick'");
+    target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
     viewTvAll = view;
     // The debouncing listener ignores further clicks until the main thread has handled the first
     // one, so a fast double tap calls onClick once. All handlers here route to the same onClick,
@@ -70,8 +70,8 @@ public class TouristStoreV2Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297187, "field 'tvCoupons' and method 'onClick'");
-    target.tvCoupons = Utils.castView(view, 2131297187, "field 'tvCoupons'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_coupons, "field 'tvCoupons' and method 'onClick'");
+    target.tvCoupons = Utils.castView(view, R.id.tv_coupons, "field 'tvCoupons'", TextView.class);
     viewTvCoupons = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,10 +79,10 @@ public class TouristStoreV2Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvFilter = Utils.findRequiredViewAsType(source, 2131297203, "field 'tvFilter'", TextView.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, 2131296648, "field 'ivFilter'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131296734, "field 'llFilter' and method 'onClick'");
-    target.llFilter = Utils.castView(view, 2131296734, "field 'llFilter'", LinearLayout.class);
+    target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tv_filter, "field 'tvFilter'", TextView.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.iv_filter, "field 'ivFilter'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onClick'");
+    target.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
     viewLlFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class TouristStoreV2Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296629, "field 'includeFilter' and method 'onClick'");
-    target.includeFilter = Utils.castView(view, 2131296629, "field 'includeFilter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.include_filter, "field 'includeFilter' and method 'onClick'");
+    target.includeFilter = Utils.castView(view, R.id.include_filter, "field 'includeFilter'", LinearLayout.class);
     viewIncludeFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,10 +99,10 @@ public class TouristStoreV2Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tflType = Utils.findRequiredViewAsType(source, 2131297135, "field 'tflType'", TagFlowLayout.class);
-    target.tflService = Utils.findRequiredViewAsType(source, 2131297134, "field 'tflService'", TagFlowLayout.class);
-    view = Utils.findRequiredView(source, 2131297225, "field 'tvReset' and method 'onClick'");
-    target.tvReset = Utils.castView(view, 2131297225, "field 'tvReset'", TextView.class);
+    target.tflType = Utils.findRequiredViewAsType(source, R.id.tag_type, "field 'tflType'", TagFlowLayout.class);
+    target.tflService = Utils.findRequiredViewAsType(source, R.id.tag_service, "field 'tflService'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onClick'");
+    target.tvReset = Utils.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
     viewTvReset = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,8 +110,8 @@ public class TouristStoreV2Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297185, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.castView(view, 2131297185, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     viewTvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class TouristStoreV2Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296725, "field 'llBack' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
     // llBack is stored as a plain View, so it is not cast to a widget type.
     target.llBack = view;
     viewLlBack = view;
@@ -142,7 +142,7 @@ public class TouristStoreV2Fragment_ViewBinding implements Unbinder {
     });
     // These two views get only a click handler and no field on the target, so unbind() clears only
     // their listeners.
-    view = Utils.findRequiredView(source, 2131296706, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tf_change_city, "method 'onClick'");
     viewClFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class TouristStoreV2Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296982, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_search, "method 'onClick'");
     viewEmptyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,6 +26,8 @@ import org.json.JSONObject;
 
 import unnamed.ToastUtils;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Dialog for picking a province, then a city, then a district from the bundled china.json asset.
  * The chosen names are written, joined, into an editable detail field.
@@ -40,7 +42,7 @@ public class AddressDialog extends Dialog {
   public static final int PROVINCE = 0;
 
   public AddressDialog(Context context) {
-    super(context, 2131886656);
+    super(context, R.style.dialog);
   }
 
   /**
@@ -119,16 +121,16 @@ public class AddressDialog extends Dialog {
       dialog = new AddressDialog(context);
       initJsonData();
       initData();
-      View layout = inflater.inflate(2131493044, null);
-      TextView province = layout.findViewById(2131296891);
-      TextView city = layout.findViewById(2131296437);
-      TextView district = layout.findViewById(2131296494);
-      detail = layout.findViewById(2131296481);
-      TextView negativeButton = layout.findViewById(2131296814);
-      TextView okButton = layout.findViewById(2131296539);
-      TextView cancelButton = layout.findViewById(2131296395);
-      mWheelView = layout.findViewById(2131297435);
-      pickerLayout = layout.findViewById(2131296857);
+      View layout = inflater.inflate(R.layout.dialog_address, null);
+      TextView province = layout.findViewById(R.id.address_province);
+      TextView city = layout.findViewById(R.id.address_city);
+      TextView district = layout.findViewById(R.id.address_district);
+      detail = layout.findViewById(R.id.address_detail);
+      TextView negativeButton = layout.findViewById(R.id.ok);
+      TextView okButton = layout.findViewById(R.id.address_picker_ok);
+      TextView cancelButton = layout.findViewById(R.id.close);
+      mWheelView = layout.findViewById(R.id.wheel_view);
+      pickerLayout = layout.findViewById(R.id.address_picker_layout);
       mWheelView.setOffset(2);
       mWheelView.setSeletion(2);
       cancelButton.setOnClickListener(this);
@@ -170,21 +172,21 @@ public class AddressDialog extends Dialog {
     @Override
     public void onClick(View view) {
       switch (view.getId()) {
-        case 2131296891:
+        case R.id.address_province:
           type = PROVINCE;
           pickerLayout.setVisibility(View.VISIBLE);
           showPicker();
           break;
         // City and district open the picker only once their parent level has a value. Otherwise
         // showPicker shows a toast and returns.
-        case 2131296437:
+        case R.id.address_city:
           type = CITY;
           if (!TextUtils.isEmpty(curProvince)) {
             pickerLayout.setVisibility(View.VISIBLE);
           }
           showPicker();
           break;
-        case 2131296494:
+        case R.id.address_district:
           type = DIS;
           if (!TextUtils.isEmpty(curCity)) {
             pickerLayout.setVisibility(View.VISIBLE);
@@ -192,11 +194,11 @@ public class AddressDialog extends Dialog {
           showPicker();
           break;
         // OK hides the picker and confirms the wheel's current item for the current level.
-        case 2131296539:
+        case R.id.address_picker_ok:
           pickerLayout.setVisibility(View.GONE);
           handleData();
           break;
-        case 2131296395:
+        case R.id.close:
           pickerLayout.setVisibility(View.GONE);
           break;
         default:
@@ -266,7 +268,7 @@ public class AddressDialog extends Dialog {
           break;
         case CITY:
           if (TextUtils.isEmpty(curProvince)) {
-            ToastUtils.show(context, 2131820754);
+            ToastUtils.show(context, R.string.address_choose_province_first);
             return;
           } else {
             if (mCitiesDataMap.get(curProvince) == null
@@ -283,7 +285,7 @@ public class AddressDialog extends Dialog {
           break;
         case DIS:
           if (TextUtils.isEmpty(curCity)) {
-            ToastUtils.show(context, 2131820750);
+            ToastUtils.show(context, R.string.address_choose_city_first);
             return;
           } else {
             if (mDistrictDataMap.get(curCity) == null

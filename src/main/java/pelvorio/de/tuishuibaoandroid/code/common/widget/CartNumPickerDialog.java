@@ -12,6 +12,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Full-width dialog anchored to the bottom of the screen. Its window attributes are set once here,
  * before any content is added.
@@ -19,12 +21,12 @@ import java.util.List;
 public class CartNumPickerDialog extends Dialog {
 
   public CartNumPickerDialog(Context context) {
-    super(context, 2131886656);
+    super(context, R.style.dialog);
     Window window = getWindow();
 
     View decorView = window.getDecorView();
     decorView.setPadding(0, 0, 0, 0);
-    window.setWindowAnimations(2131886082);
+    window.setWindowAnimations(R.style.AnimBottom);
 
 
     WindowManager.LayoutParams lp = window.getAttributes();
@@ -74,10 +76,10 @@ public class CartNumPickerDialog extends Dialog {
       this.productId = productId;
       dialog = new CartNumPickerDialog(context);
       dialog.setCanceledOnTouchOutside(true);
-      View layout = inflater.inflate(2131493008, null);
-      mOk = layout.findViewById(2131296814);
-      mCancel = layout.findViewById(2131296395);
-      mWheelView = layout.findViewById(2131297435);
+      View layout = inflater.inflate(R.layout.cart_num_picker_dialog, null);
+      mOk = layout.findViewById(R.id.ok);
+      mCancel = layout.findViewById(R.id.close);
+      mWheelView = layout.findViewById(R.id.wheel_view);
       mOk.setOnClickListener(this);
       mCancel.setOnClickListener(this);
       initData();
@@ -106,14 +108,14 @@ public class CartNumPickerDialog extends Dialog {
     @Override
     public void onClick(View view) {
       switch (view.getId()) {
-        case 2131296814:
+        case R.id.ok:
           // Reports the product given to create() together with the chosen quantity, then
           // dismisses the dialog.
           mOnSelectedListener
               .setFinalData(productId, Integer.valueOf(mWheelView.getSeletedItem()));
           cancelDialog();
           break;
-        case 2131296395:
+        case R.id.close:
           cancelDialog();
           break;
       }

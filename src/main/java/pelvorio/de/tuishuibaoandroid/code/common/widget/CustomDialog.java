@@ -19,7 +19,7 @@ public class CustomDialog extends Dialog {
 	}
 
 	public CustomDialog(Context context) {
-		super(context, 2131886656);
+		super(context, R.style.dialog);
 	}
 	public static class Builder {
 		public Context context;
@@ -164,7 +164,7 @@ public class CustomDialog extends Dialog {
 			dialog = new CustomDialog(context);
 			// Taps outside the dialog do not close it, but the back key still does.
 			dialog.setCanceledOnTouchOutside(false);
-			View layout = inflater.inflate(2131493045, null);
+			View layout = inflater.inflate(R.layout.dialog_custom, null);
 			TextView titleTextView = ((TextView) layout.findViewById(R.id.title));
 			if (title != null) {
 				titleTextView.setText(title);
@@ -172,7 +172,7 @@ public class CustomDialog extends Dialog {
 			}
 			// set the confirm button
 			if (positiveButtonText != null) {
-				TextView positiveButtton = (TextView) layout.findViewById(2131296865);
+				TextView positiveButtton = (TextView) layout.findViewById(R.id.positiveButton);
 				if(this.textListener != null)
 				{
 					// The listener runs before setText, so any text it sets on the positive button
@@ -191,12 +191,12 @@ public class CustomDialog extends Dialog {
 				}
 			} else {
 				// if no confirm button just set the visibility to GONE
-				layout.findViewById(2131296865).setVisibility(
+				layout.findViewById(R.id.positiveButton).setVisibility(
 				View.GONE);
 			}
 			// set the cancel button
 			if (negativeButtonText != null) {
-				TextView negativeButton = (TextView) layout.findViewById(2131296795);
+				TextView negativeButton = (TextView) layout.findViewById(R.id.negativeButton);
 				negativeButton.setText(negativeButtonText);
 				if(this.textListener != null)
 				{
@@ -214,16 +214,16 @@ public class CustomDialog extends Dialog {
 				}
 			} else {
 				// if no cancel button just set the visibility to GONE
-				layout.findViewById(2131296795).setVisibility(
+				layout.findViewById(R.id.negativeButton).setVisibility(
 				View.GONE);
 			}
 
-			// The third button and the view 2131296710 are made visible only when a listener is
+			// The third button and the view R.id.line_third_button are made visible only when a listener is
 			// also set. With text but no listener they keep their layout visibility.
 			if (thirdButtonText != null) {
-				((TextView) layout.findViewById(2131297136)).setText(thirdButtonText);
+				((TextView) layout.findViewById(R.id.thirdButton)).setText(thirdButtonText);
 				if (thirdButtonClickListener != null) {
-					(layout.findViewById(2131297136)).setOnClickListener(new View.OnClickListener() {
+					(layout.findViewById(R.id.thirdButton)).setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							// The third button reports BUTTON_POSITIVE. A listener shared with the
@@ -231,12 +231,12 @@ public class CustomDialog extends Dialog {
 							thirdButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
 						}
 					});
-					layout.findViewById(2131296710).setVisibility(View.VISIBLE);
-					layout.findViewById(2131297136).setVisibility(View.VISIBLE);
+					layout.findViewById(R.id.line_third_button).setVisibility(View.VISIBLE);
+					layout.findViewById(R.id.thirdButton).setVisibility(View.VISIBLE);
 				}
 			} else {
-				layout.findViewById(2131297136).setVisibility(View.GONE);
-				layout.findViewById(2131296710).setVisibility(View.GONE);
+				layout.findViewById(R.id.thirdButton).setVisibility(View.GONE);
+				layout.findViewById(R.id.line_third_button).setVisibility(View.GONE);
 			}
 
 

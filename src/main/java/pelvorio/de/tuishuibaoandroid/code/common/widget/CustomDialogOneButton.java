@@ -12,7 +12,7 @@ import pelvorio.de.tuishuibaoandroid.R;
 
 public class CustomDialogOneButton extends Dialog {
 	public CustomDialogOneButton(Context context) {
-		super(context, 2131886656);
+		super(context, R.style.dialog);
 	}
 	public static class Builder {
 		public Context context;
@@ -120,7 +120,7 @@ public class CustomDialogOneButton extends Dialog {
 				dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
 			}
 			
-			View layout = inflater.inflate(2131493048, null);
+			View layout = inflater.inflate(R.layout.dialog_one_button, null);
 			TextView title_textview = ((TextView) layout.findViewById(R.id.title));
 			// A null or empty title hides the title view.
 			if (!TextUtils.isEmpty(title)) {
@@ -130,7 +130,7 @@ public class CustomDialogOneButton extends Dialog {
 				title_textview.setVisibility(View.GONE);
 			}
 			// set the confirm button
-			TextView positiveButton = (TextView)layout.findViewById(2131296602); 
+			TextView positiveButton = (TextView)layout.findViewById(R.id.i_know); 
 			// Without button text, the button keeps its layout text and gets no click listener.
 			if (positiveButtonText != null) {
 				positiveButton.setText(positiveButtonText);

@@ -15,7 +15,7 @@ import pelvorio.de.tuishuibaoandroid.R;
 public class FirstUseDialog extends Dialog {
 
     public FirstUseDialog(Context context) {
-        super(context, 2131886656);
+        super(context, R.style.dialog);
     }
 
     public static class Builder {

@@ -55,7 +55,7 @@ public class MapNativeDialog extends Dialog {
     private static WeakReference<Context> navigationContext;
 
     public MapNativeDialog(Context context, Location loc_now, Location loc_end) {
-        super(context, 2131886323);
+        super(context, R.style.MapNativeDialog);
         this.context = context;
         this.loc_now = loc_now;
         this.loc_end = loc_end;
@@ -134,7 +134,7 @@ public class MapNativeDialog extends Dialog {
 
         View view;
         if (apps != null && apps.size() != 0) {
-            view = LayoutInflater.from(getContext()).inflate(2131493046, null);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_map_apps, null);
 
             title = view.findViewById(R.id.title);
             negativeButton = view.findViewById(R.id.negativeButton);
@@ -193,7 +193,7 @@ public class MapNativeDialog extends Dialog {
             }
 
         } else {
-            view = LayoutInflater.from(getContext()).inflate(2131493047, null);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_map_no_app, null);
 
             title = view.findViewById(R.id.title);
             positiveButton = view.findViewById(R.id.positiveButton);

@@ -67,16 +67,16 @@ public class MapStoreItemView extends LinearLayout implements View.OnClickListen
     }
 
     private void initViews(Context context, AttributeSet attrs) {
-        View inflate = inflate(context, 2131493085, this);
+        View inflate = inflate(context, R.layout.view_map_store_item, this);
         bg = (ImageView) inflate.findViewById(R.id.image);
         title = (TextView) inflate.findViewById(R.id.title);
         location = (TextView) inflate.findViewById(R.id.location);
         sy = (TextView) inflate.findViewById(R.id.sy);
-        point = (TextView) inflate.findViewById(2131296862);
+        point = (TextView) inflate.findViewById(R.id.points);
         nav = (TextView) inflate.findViewById(R.id.nav);
         send = (TextView) inflate.findViewById(R.id.send);
-        nullView = (View) inflate.findViewById(2131296810);
-        roll = (TextView) inflate.findViewById(2131296957);
+        nullView = (View) inflate.findViewById(R.id.null_view);
+        roll = (TextView) inflate.findViewById(R.id.reward);
         top = (RelativeLayout) inflate.findViewById(R.id.top);
         nav.setOnClickListener(this);
         send.setOnClickListener(this);
@@ -90,7 +90,7 @@ public class MapStoreItemView extends LinearLayout implements View.OnClickListen
             public boolean onTouch(View v, MotionEvent event) {
 
                 //还原到初始状态
-                marker.setIcon(BitmapDescriptorFactory.fromResource(2131231067));
+                marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.store_marker_blue));
                 MapStoreItemView.this.setVisibility(GONE);
                 return false;
             }
@@ -174,13 +174,13 @@ public class MapStoreItemView extends LinearLayout implements View.OnClickListen
         // placeholder and error images.
         if (storeModel.getBackgroundImg() == null || storeModel.getBackgroundImg().equalsIgnoreCase("")) {
             ImageLoadConfig.Builder builder = ImageLoadConfig.parseBuilder(ImageLoader.defConfig);
-            builder.setPlaceHolderResId(Integer.valueOf(2131231179));
-            builder.setErrorResId(Integer.valueOf(2131230896));
-            ImageLoader.display(bg, Integer.valueOf(2131230896), builder.build(), null);
+            builder.setPlaceHolderResId(Integer.valueOf(R.drawable.store_placeholder));
+            builder.setErrorResId(Integer.valueOf(R.drawable.store_list_placeholder));
+            ImageLoader.display(bg, Integer.valueOf(R.drawable.store_list_placeholder), builder.build(), null);
         } else {
             ImageLoadConfig.Builder builder = ImageLoadConfig.parseBuilder(ImageLoader.defConfig);
-            builder.setPlaceHolderResId(Integer.valueOf(2131231178));
-            builder.setErrorResId(Integer.valueOf(2131231177));
+            builder.setPlaceHolderResId(Integer.valueOf(R.drawable.store_image_placeholder));
+            builder.setErrorResId(Integer.valueOf(R.drawable.store_image_error));
             ImageLoader.display(bg, storeModel.getBackgroundImg(), builder.build(), null);
         }
 

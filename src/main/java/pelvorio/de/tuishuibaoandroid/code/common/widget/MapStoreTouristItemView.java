@@ -49,7 +49,7 @@ public class MapStoreTouristItemView extends LinearLayout {
     public TextView distance;
     @BindView(R.id.flowlayout)
     public TagFlowLayout flowlayout;
-    @BindView(2131296809)
+    @BindView(R.id.nullView)
     public View nullView;
     @BindView(R.id.bottom)
     public RelativeLayout bottom;
@@ -83,7 +83,7 @@ public class MapStoreTouristItemView extends LinearLayout {
         // This calls the static View.inflate, not the LayoutInflater field of the same name. It
         // must run before ButterKnife.bind, because the bound ids are looked up in the inflated
         // children.
-        inflate(context, 2131493087, this);
+        inflate(context, R.layout.view_map_store_tourist_item, this);
         ButterKnife.bind(this);
         inflate = LayoutInflater.from(getContext());
         bottom.setOnClickListener(new OnClickListener() {
@@ -107,7 +107,7 @@ public class MapStoreTouristItemView extends LinearLayout {
                 MapStoreTouristItemView.this.setVisibility(GONE);
 
                 if (ListUtils.isEmpty(storeModel.getTags()) || TagUtil.getInstance().getPinNorTagDrawable(storeModel.getTags().get(0).getTagName()) == null)
-                    marker.setIcon(BitmapDescriptorFactory.fromResource(2131231067));
+                    marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.store_marker_blue));
                 else
                     marker.setIcon(BitmapDescriptorFactory.fromResource(TagUtil.getInstance().getPinNorTagDrawable(storeModel.getTags().get(0).getTagName())));
 
@@ -136,13 +136,13 @@ public class MapStoreTouristItemView extends LinearLayout {
 
         if (TextUtils.isEmpty(storeModel.getBackgroundImg())) {
             ImageLoadConfig.Builder builder = ImageLoadConfig.parseBuilder(ImageLoader.defConfig);
-            builder.setPlaceHolderResId(Integer.valueOf(2131231179));
-            builder.setErrorResId(Integer.valueOf(2131230896));
-            ImageLoader.display(image, Integer.valueOf(2131230896), builder.build(), null);
+            builder.setPlaceHolderResId(Integer.valueOf(R.drawable.store_placeholder));
+            builder.setErrorResId(Integer.valueOf(R.drawable.store_list_placeholder));
+            ImageLoader.display(image, Integer.valueOf(R.drawable.store_list_placeholder), builder.build(), null);
         } else {
             ImageLoadConfig.Builder builder = ImageLoadConfig.parseBuilder(ImageLoader.defConfig);
-            builder.setPlaceHolderResId(Integer.valueOf(2131231178));
-            builder.setErrorResId(Integer.valueOf(2131231177));
+            builder.setPlaceHolderResId(Integer.valueOf(R.drawable.store_image_placeholder));
+            builder.setErrorResId(Integer.valueOf(R.drawable.store_image_error));
             ImageLoader.display(image, storeModel.getBackgroundImg(), builder.build(), null);
         }
 
@@ -152,7 +152,7 @@ public class MapStoreTouristItemView extends LinearLayout {
             distance.setVisibility(GONE);
         } else {
             distance.setVisibility(VISIBLE);
-            distance.setText(String.format(getContext().getResources().getString(2131821490), AddressUtils.formatDistance(getContext(), storeModel.getDistance())));
+            distance.setText(String.format(getContext().getResources().getString(R.string.distance_format), AddressUtils.formatDistance(getContext(), storeModel.getDistance())));
         }
 
         if (ListUtils.isEmpty(storeModel.getTags())) {
@@ -165,7 +165,7 @@ public class MapStoreTouristItemView extends LinearLayout {
                     // The local variable shadows the field, hence the qualified access. Passing
                     // the flow layout with attachToRoot false applies its layout params without
                     // attaching; the flow layout adds the returned view itself.
-                    ImageView inflate = (ImageView) MapStoreTouristItemView.this.inflate.inflate(2131493136, MapStoreTouristItemView.this.flowlayout, false);
+                    ImageView inflate = (ImageView) MapStoreTouristItemView.this.inflate.inflate(R.layout.item_tag_image, MapStoreTouristItemView.this.flowlayout, false);
                     inflate.setImageResource(TagUtil.getInstance().getTagNolDrawable(tag.getTagName()));
                     return inflate;
                 }

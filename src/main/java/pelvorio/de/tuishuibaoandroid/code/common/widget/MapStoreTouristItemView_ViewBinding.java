@@ -30,7 +30,7 @@ public class MapStoreTouristItemView_ViewBinding implements Unbinder {
         target.location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
         target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
         target.flowlayout = Utils.findRequiredViewAsType(source, R.id.flowlayout, "field 'flowlayout'", TagFlowLayout.class);
-        target.nullView = Utils.findRequiredView(source, 2131296809, "field 'nullView'");
+        target.nullView = Utils.findRequiredView(source, R.id.nullView, "field 'nullView'");
         target.bottom = Utils.findRequiredViewAsType(source, R.id.bottom, "field 'bottom'", RelativeLayout.class);
         target.disaccount = Utils.findRequiredViewAsType(source, R.id.disaccount, "field 'disaccount'", TextView.class);
     }

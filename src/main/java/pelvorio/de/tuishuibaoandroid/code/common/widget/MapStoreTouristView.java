@@ -101,7 +101,7 @@ public class MapStoreTouristView extends LinearLayout {
 	private void initViews(Context context, AttributeSet attrs) {
 		View view = View.inflate(context, R.layout.view_map_with_tourist_store, this);
 		mapView = (MapView) view.findViewById(R.id.location_bmapView);
-		mapStoreTouristItemView = (MapStoreTouristItemView) view.findViewById(2131297075);
+		mapStoreTouristItemView = (MapStoreTouristItemView) view.findViewById(R.id.map_store_tourist_item_view);
 
 		// Order matters: coordinates are read before initMap recenters on them, and mBaiduMap must
 		// exist before the click listener is set.

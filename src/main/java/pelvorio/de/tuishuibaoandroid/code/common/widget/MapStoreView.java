@@ -96,7 +96,7 @@ public class MapStoreView extends LinearLayout {
     private void initViews(Context context, AttributeSet attrs) {
         View view = View.inflate(context, R.layout.view_map_store, this);
         mapView = (MapView) view.findViewById(R.id.location_bmapView);
-        mapStoreItemView = (MapStoreItemView) view.findViewById(2131297070);
+        mapStoreItemView = (MapStoreItemView) view.findViewById(R.id.map_store_item_view);
 
         // Coordinates are read before initMap recenters on them, and mBaiduMap must exist before
         // the click listener is set.

@@ -54,10 +54,10 @@ public class SetttingItem extends RelativeLayout {
     private void initViews(Context context, AttributeSet attrs) {
         // Inflating with this as root adds the layout's children to this view, so it must come
         // before the findViewById calls below.
-        inflate(context, 2131493133, this);
+        inflate(context, R.layout.setting_item_layout, this);
         mWidth = Wha.b(context);
-        mHeight = getResources().getDimensionPixelSize(2131165459);
-        mMargin = getResources().getDimensionPixelSize(2131165461);
+        mHeight = getResources().getDimensionPixelSize(R.dimen.setting_item_height);
+        mMargin = getResources().getDimensionPixelSize(R.dimen.setting_item_margin);
         /*公共资源*/
         mTitleView = (TextView) findViewById(R.id.setting_item_title);
         mLineView = (View) findViewById(R.id.setting_item_line);
@@ -75,8 +75,8 @@ public class SetttingItem extends RelativeLayout {
             boolean isShowLine = ta.getBoolean(3, true);
             boolean isShowGo = ta.getBoolean(1, true);
             // The cast truncates fractional pixels, for example 12.75 becomes 12.
-            int titleDrawablePadding = (int)ta.getDimension(0,getResources().getDimension(2131165460));
-            int titleDrawableMargin = (int)ta.getDimension(5,getResources().getDimension(2131165462));
+            int titleDrawablePadding = (int)ta.getDimension(0,getResources().getDimension(R.dimen.setting_item_icon_padding));
+            int titleDrawableMargin = (int)ta.getDimension(5,getResources().getDimension(R.dimen.setting_item_title_margin));
             // All attributes are read into locals first, because a TypedArray must not be read
             // after recycle.
             ta.recycle();

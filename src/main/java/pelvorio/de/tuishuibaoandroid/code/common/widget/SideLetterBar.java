@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Vertical index bar. It draws each entry of sideBarAZ and reports the entry under the finger to
  * the listener and the optional overlay.
@@ -65,11 +67,11 @@ public class SideLetterBar extends View {
         }
         for (int i = 0; i < sideBarAZ.length; i++) {
             paint.setTextSize(36);
-            paint.setColor(getResources().getColor(2131099677)); // 设置字母颜色
+            paint.setColor(getResources().getColor(R.color.side_letter_text)); // 设置字母颜色
             paint.setAntiAlias(true);
             if (i == choose) {
                 // 选中字母的颜色
-                paint.setColor(getResources().getColor(2131099677));
+                paint.setColor(getResources().getColor(R.color.side_letter_text));
             }
 
             // x坐标等于中间-字符串宽度的一半.

@@ -23,7 +23,7 @@ public class TabSettingItem extends RelativeLayout {
     public ImageView iconView;
     @BindView(R.id.text)
     public TextView textView;
-    @BindView(2131296384)
+    @BindView(R.id.bullet)
     public ImageView bulletView;
 
     public TabSettingItem(Context context) {
@@ -51,7 +51,7 @@ public class TabSettingItem extends RelativeLayout {
     private void initViews(Context context, AttributeSet attrs) {
         // The layout has to be inflated before ButterKnife.bind, because the binding looks up
         // required child views by id and throws if they are not there.
-        inflate(context, 2131493139, this);
+        inflate(context, R.layout.tab_setting_item, this);
         ButterKnife.bind(this);
 
         TypedArray a = context.obtainStyledAttributes(attrs,

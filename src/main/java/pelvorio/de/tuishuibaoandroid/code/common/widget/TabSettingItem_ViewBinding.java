@@ -25,7 +25,7 @@ public class TabSettingItem_ViewBinding implements Unbinder {
 
     target.iconView = Utils.findRequiredViewAsType(source, R.id.icon, "field 'iconView'", ImageView.class);
     target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
-    target.bulletView = Utils.findRequiredViewAsType(source, 2131296384, "field 'bulletView'", ImageView.class);
+    target.bulletView = Utils.findRequiredViewAsType(source, R.id.bullet, "field 'bulletView'", ImageView.class);
   }
 
   @Override

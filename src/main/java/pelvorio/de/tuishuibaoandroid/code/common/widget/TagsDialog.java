@@ -19,6 +19,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.common.TagUtil;
 import pelvorio.de.tuishuibaoandroid.code.data.model.Tag;
 
@@ -33,13 +34,13 @@ public class TagsDialog extends Dialog {
 
 
     public TagsDialog(Context context) {
-        super(context, 2131886656);
+        super(context, R.style.dialog);
         {
             Window window = getWindow();
             View layout = window.getDecorView();
             // Zero decor padding lets the content reach both window edges.
             layout.setPadding(0, 0, 0, 0);
-            window.setWindowAnimations(2131886083);
+            window.setWindowAnimations(R.style.AnimRight);
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.RIGHT;
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -180,7 +181,7 @@ public class TagsDialog extends Dialog {
 
                 @Override
                 public View getView(FlowLayout parent, int position, Tag tag) {
-                    TextView tv = (TextView) inflater.inflate(2131493142,
+                    TextView tv = (TextView) inflater.inflate(R.layout.tag_item,
                             tagFlowLayout, false);
                     tv.setText(tag.getTagName());
                     if (reset) {
@@ -189,12 +190,12 @@ public class TagsDialog extends Dialog {
                     Drawable drawable;
                     if (tag.isChecked()) {
                         drawable = context.getResources().getDrawable(getStatusDrawable(false, tag.getTagName()));
-                        tv.setBackgroundResource(2131231299);
-                        tv.setTextColor(context.getResources().getColor(2131099968));
+                        tv.setBackgroundResource(R.drawable.tag_bg_checked);
+                        tv.setTextColor(context.getResources().getColor(R.color.tag_text_checked));
                     } else {
                         drawable = context.getResources().getDrawable(getStatusDrawable(true, tag.getTagName()));
-                        tv.setBackgroundResource(2131231294);
-                        tv.setTextColor(context.getResources().getColor(2131099650));
+                        tv.setBackgroundResource(R.drawable.tag_bg_normal);
+                        tv.setTextColor(context.getResources().getColor(R.color.tag_text_normal));
                     }
                     // Moves the icon 5 px down at its natural size. For example, a 40x40 drawable
                     // gets bounds (0, 5, 40, 45).
@@ -218,16 +219,16 @@ public class TagsDialog extends Dialog {
                     if (tag.isChecked()) {
                         tag.setChecked(false);
                         drawable = context.getResources().getDrawable(getStatusDrawable(true, tagName));
-                        tv.setBackgroundResource(2131231294);
-                        tv.setTextColor(context.getResources().getColor(2131099650));
+                        tv.setBackgroundResource(R.drawable.tag_bg_normal);
+                        tv.setTextColor(context.getResources().getColor(R.color.tag_text_normal));
 
                     } else {
                         // Only the copy's checked flag changes here.
                         tag.setChecked(true);
                         drawable = context.getResources().getDrawable(getStatusDrawable(false, tagName));
 
-                        tv.setBackgroundResource(2131231299);
-                        tv.setTextColor(context.getResources().getColor(2131099968));
+                        tv.setBackgroundResource(R.drawable.tag_bg_checked);
+                        tv.setTextColor(context.getResources().getColor(R.color.tag_text_checked));
 
                     }
                     drawable.setBounds(0, 5, drawable.getMinimumWidth(), drawable.getMinimumHeight() + 5);
@@ -256,9 +257,9 @@ public class TagsDialog extends Dialog {
             // instantiate the dialog with the custom Theme
             dialog = new TagsDialog(context);
             dialog.setCanceledOnTouchOutside(true);
-            View layout = inflater.inflate(2131493143, null);
-            View iv_cancel = (View) layout.findViewById(2131296809);
-            tagFlowLayout = (TagFlowLayout) layout.findViewById(2131296595);
+            View layout = inflater.inflate(R.layout.tags_dialog, null);
+            View iv_cancel = (View) layout.findViewById(R.id.nullView);
+            tagFlowLayout = (TagFlowLayout) layout.findViewById(R.id.flow_tags);
 
             // copyData must run before bindTags, because the adapter is built over list.
             copyData(corParams);
@@ -272,10 +273,10 @@ public class TagsDialog extends Dialog {
             });
             // set the reset button
             if (restButtonText != null) {
-                ((Button) layout.findViewById(2131296936))
+                ((Button) layout.findViewById(R.id.reset))
                         .setText(restButtonText);
                 if (resetButtonClickListener != null) {
-                    ((Button) layout.findViewById(2131296936))
+                    ((Button) layout.findViewById(R.id.reset))
                             .setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
                                     // The reset button reports BUTTON_POSITIVE to its listener.
@@ -285,15 +286,15 @@ public class TagsDialog extends Dialog {
                 }
             } else {
                 // if no reset button just set the visibility to GONE
-                layout.findViewById(2131296936).setVisibility(
+                layout.findViewById(R.id.reset).setVisibility(
                         View.GONE);
             }
             // set the sure button
             if (sureButtonText != null) {
-                ((Button) layout.findViewById(2131297090))
+                ((Button) layout.findViewById(R.id.sure))
                         .setText(sureButtonText);
                 if (sureButtonClickListener != null) {
-                    ((Button) layout.findViewById(2131297090))
+                    ((Button) layout.findViewById(R.id.sure))
                             .setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
                                     // The sure button reports BUTTON_NEGATIVE to its listener.
@@ -303,7 +304,7 @@ public class TagsDialog extends Dialog {
                 }
             } else {
                 // if no sure button just set the visibility to GONE
-                layout.findViewById(2131297090).setVisibility(
+                layout.findViewById(R.id.sure).setVisibility(
                         View.GONE);
             }
             dialog.setContentView(layout);

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import pelvorio.de.tuishuibaoandroid.R;
+
 /**
  * Container that only inflates the same layout TagsDialog uses as its content. No tags are bound
  * here, so the flow layout stays empty unless it is filled elsewhere.
@@ -40,7 +42,7 @@ public class TagsView extends RelativeLayout {
 
     private void initViews(Context context, AttributeSet attrs) {
         // attrs is not read; every constructor gives the same content.
-        inflate(context, 2131493143, this);
+        inflate(context, R.layout.tags_dialog, this);
 
     }
 }

@@ -59,7 +59,7 @@ public class TitleBar extends RelativeLayout {
 
 
     private void initViews(Context context, AttributeSet attrs) {
-        inflate(context, 2131493144, this);
+        inflate(context, R.layout.title_bar_layout, this);
         TypedArray a = context.obtainStyledAttributes(attrs,
                 pelvorio.de.tuishuibaoandroid.R.styleable.title_bar_style);
         // Indices are positions in title_bar_style: 0 left icon, 1 left subtitle, 2 right icon, 3
@@ -74,18 +74,18 @@ public class TitleBar extends RelativeLayout {
         // Only mTitle is null-checked before use. The other views are used directly, so the layout
         // must contain them.
         mTitle = (TextView) findViewById(R.id.title);
-        mLeftSubTitle = (TextView) findViewById(2131296706);
-        mLeftImageView = (ImageView) findViewById(2131296704);
-        mRightSubTitle = (TextView) findViewById(2131296949);
+        mLeftSubTitle = (TextView) findViewById(R.id.tf_change_city);
+        mLeftImageView = (ImageView) findViewById(R.id.close_view);
+        mRightSubTitle = (TextView) findViewById(R.id.right_sub_title);
 
-        mRightLayout = (RelativeLayout) findViewById(2131296947);
+        mRightLayout = (RelativeLayout) findViewById(R.id.message_center);
         mRightImageView = (ImageView) findViewById(R.id.right_icon);
-        mLeftLayout = (RelativeLayout) findViewById(2131296705);
-        mLeftBulletView = (TextView) findViewById(2131296702);
+        mLeftLayout = (RelativeLayout) findViewById(R.id.left_layout);
+        mLeftBulletView = (TextView) findViewById(R.id.left_bullet);
 
-        mRightImageView2 = (ImageView)findViewById(2131296946);
+        mRightImageView2 = (ImageView)findViewById(R.id.right_image2);
 
-        mSearchView = (TextView) findViewById(2131296982);
+        mSearchView = (TextView) findViewById(R.id.ll_search);
 
         // The search view is the only part hidden explicitly when its attribute is empty.
         if (TextUtils.isEmpty(searchText)) {
@@ -130,7 +130,7 @@ public class TitleBar extends RelativeLayout {
         }
         // The bullet is looked up only here, after the attributes are read; setBullet is its only
         // user.
-        mBulletView = (TextView) findViewById(2131296384);
+        mBulletView = (TextView) findViewById(R.id.bullet);
 
         a.recycle();
     }
