@@ -1,4 +1,4 @@
-// Stand-in for the app's own server (issue 11 calls): feedback sent from the feedback screen
+// Stand-in for the app's own server (other calls): feedback sent from the feedback screen
 // (CityApi.submitFeedback, multipart) and the app-update information the update check reads.
 package backend;
 

@@ -22,7 +22,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.UserModel;
 import unnamed.PrefsHelper;
 import unnamed.UserPreferences;
 
-/** Issue 11 pages: about, tax policy, form question, message detail, guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
+/** Other pages: about, tax policy, form question, message detail, guide withdraw guide, express booking, member card, store tags, help/intro/VIP, video, receipt images. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersPagesTest {
 
