@@ -60,10 +60,6 @@ public class PrefsHelper {
         put(context, file, key, value);
     }
 
-    public static void b(Context context, String file, String key, boolean value) {
-        put(context, file, key, value);
-    }
-
     public static void clear(Context context, String file) {
         prefs(context, file).edit().clear().apply();
     }

@@ -26,19 +26,11 @@ public class RxBus {
         return INSTANCE;
     }
 
-    public static RxBus a() {
-        return INSTANCE;
-    }
-
     public void post(Object event) {
         bus.onNext(event);
     }
 
     public void send(Object event) {
-        post(event);
-    }
-
-    public void a(Object event) {
         post(event);
     }
 

@@ -32,8 +32,4 @@ public class Tuishuibao extends BaseApplication {
     public static Context getContext() {
         return instance.getApplicationContext();
     }
-
-    public static Context a() {
-        return getContext();
-    }
 }

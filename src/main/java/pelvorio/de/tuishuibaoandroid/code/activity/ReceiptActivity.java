@@ -197,12 +197,12 @@ public class ReceiptActivity
 
 		if( fromForm )
 		{
-			RxBus.a().a( new ReceiptSavedEvent() );
+			RxBus.getInstance().post( new ReceiptSavedEvent() );
 		}
 		else
 		{
 			AddFormSucEvent addFormSucEvent = new AddFormSucEvent();
-			RxBus.a().a( addFormSucEvent );
+			RxBus.getInstance().post( addFormSucEvent );
 		}
 		finish();
 	}

@@ -103,7 +103,7 @@ public class BaseLayerTest {
 
         RxBus.getInstance().post(new LoginEvent());
         TabEvent tab = new TabEvent();
-        RxBus.a().a(tab);
+        RxBus.getInstance().post(tab);
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of(tab), tabs);

@@ -88,7 +88,7 @@ public class MessageDialog
    {
       // Measures the whole default display, independent of the context this dialog was built with.
       WindowManager wm =
-         (WindowManager)Tuishuibao.a().getSystemService(
+         (WindowManager)Tuishuibao.getContext().getSystemService(
             Context.WINDOW_SERVICE);
       DisplayMetrics dm = new DisplayMetrics();
       wm.getDefaultDisplay().getMetrics(dm);
