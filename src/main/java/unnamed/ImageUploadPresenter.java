@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.trello.rxlifecycle.RxLifecycle;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.io.IOException;
@@ -57,7 +58,7 @@ public class ImageUploadPresenter extends BaseAbstractPresenter<ImageView2> {
                 .flatMap(requestBodyMap -> uploadService.upload( classifyId, requestBodyMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(vE.a(context.lifecycle(), ActivityEvent.DESTROY))
+                .compose(RxLifecycle.bindUntilEvent(context.lifecycle(), ActivityEvent.DESTROY))
                 .subscribe(new ImageModelSubscriber(ImageUploadPresenter.this, mView));
 
     }

@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bigkoo.convenientbanner.holder.Holder;
+
 import pelvorio.de.tuishuibaoandroid.R;
 
-public class ImageViewHolder extends nn<String> {
+public class ImageViewHolder extends Holder<String> {
         public final StoreDetailViewHolderFactory holder;
 
         public ImageViewHolder(StoreDetailViewHolderFactory holder, View view) {

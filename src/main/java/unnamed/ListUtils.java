@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -59,5 +60,13 @@ public class ListUtils {
             sb.append(text, i, Math.min(text.length(), i + size));
         }
         return sb.toString();
+    }
+
+    /** The element at index, or null when the list is null or too short. */
+    public static <T> T getOrNull(List<T> list, int index) {
+        if (list == null || index < 0 || index >= list.size()) {
+            return null;
+        }
+        return list.get(index);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bigkoo.convenientbanner.holder.Holder;
+
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.StoreDetailV2Activity;
 
@@ -26,7 +28,7 @@ public class StoreDetailViewHolderFactory implements ViewHolderFactory {
     }
 
     @Override
-    public nn createHolder(View view) {
+    public Holder createHolder(View view) {
         return new ImageViewHolder(this, view);
     }
 

@@ -12,7 +12,7 @@ import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.MapStoreTouristV2Activity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.StoreBean;
 
-public class StoreTagAdapter extends LG<StoreBean.TagsBean> {
+public class StoreTagAdapter extends TagAdapter<StoreBean.TagsBean> {
         public final MapStoreTouristV2Activity activity;
 
         /**

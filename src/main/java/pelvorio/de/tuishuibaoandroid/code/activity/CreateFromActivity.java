@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.trello.rxlifecycle.RxLifecycle;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.io.IOException;
@@ -40,7 +41,6 @@ import unnamed.FragmentModule;
 import unnamed.OverallNumTextWatcher;
 import unnamed.CountdownSubscriber;
 import unnamed.CreateFormView;
-import unnamed.vE;
 import unnamed.CreateFormComponent;
 
 /**
@@ -224,7 +224,7 @@ public class CreateFromActivity extends BaseMvpActivity<CreateFromPresenter> imp
         // thread.
         Observable.interval(1, TimeUnit.SECONDS, Schedulers.computation()).take(countdownSeconds + 1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(vE.a(lifecycle(), ActivityEvent.DESTROY))
+                .compose(RxLifecycle.bindUntilEvent(lifecycle(), ActivityEvent.DESTROY))
                 .subscribe(new CountdownSubscriber(this));
 
         Map<String, String> data = new HashMap<String, String>();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import pelvorio.de.tuishuibaoandroid.R;
 
-import unnamed.Wha;
+import unnamed.ScreenUtils;
 
 /**
  * describe: 设置选项item
@@ -55,7 +55,7 @@ public class SetttingItem extends RelativeLayout {
         // Inflating with this as root adds the layout's children to this view, so it must come
         // before the findViewById calls below.
         inflate(context, R.layout.setting_item_layout, this);
-        mWidth = Wha.b(context);
+        mWidth = ScreenUtils.getScreenWidth(context);
         mHeight = getResources().getDimensionPixelSize(R.dimen.setting_item_height);
         mMargin = getResources().getDimensionPixelSize(R.dimen.setting_item_margin);
         /*公共资源*/

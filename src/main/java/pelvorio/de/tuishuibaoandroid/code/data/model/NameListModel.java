@@ -7,7 +7,7 @@ import java.util.List;
 
 import pelvorio.de.tuishuibaoandroid.code.common.Constants;
 
-import unnamed.Nha;
+import unnamed.ListUtils;
 
 /**
  * Parcelable name list. writeToParcel and NameListModel(Parcel) must cover the same fields in the
@@ -31,11 +31,11 @@ public class NameListModel implements Parcelable {
      * Takes index 0 of touristNames. getFirstPassport takes index 1 of the same list.
      */
     public String getFirstName() {
-        return Nha.a(touristNames, 0);
+        return ListUtils.getOrNull(touristNames, 0);
     }
 
     public String getFirstPassport() {
-        return Nha.a(touristNames, 1);
+        return ListUtils.getOrNull(touristNames, 1);
     }
 
     public UserModel getGuide() {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import pelvorio.de.tuishuibaoandroid.code.common.Constants;
 
-import unnamed.Nha;
+import unnamed.ListUtils;
 
 /**
  * Parcelable template of a name list. It keeps the same rule as the other models: reads follow
@@ -34,11 +34,11 @@ public class NameListTemplateModel implements Parcelable {
      * Takes index 0 of touristNames. getFirstPassport takes index 1.
      */
     public String getFirstName() {
-        return Nha.a(touristNames, 0);
+        return ListUtils.getOrNull(touristNames, 0);
     }
 
     public String getFirstPassport() {
-        return Nha.a(touristNames, 1);
+        return ListUtils.getOrNull(touristNames, 1);
     }
 
     public UserModel getGuide() {
