@@ -59,8 +59,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
             // The child's bottom margin and its rounded translationY are added to its bottom edge.
             int bottom = childAt.getBottom() + layoutParams.bottomMargin + Math.round(childAt.getTranslationY());
-            int intrinsicHeight = this.divider.getIntrinsicHeight() + bottom;
-            this.divider.setBounds(paddingLeft, bottom, width, intrinsicHeight);
+            int dividerBottom = this.divider.getIntrinsicHeight() + bottom;
+            this.divider.setBounds(paddingLeft, bottom, width, dividerBottom);
             this.divider.draw(canvas);
         }
     }
@@ -79,8 +79,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
             // The child's right margin and its rounded translationX are added to its right edge.
             int right = childAt.getRight() + layoutParams.rightMargin + Math.round(childAt.getTranslationX());
-            int intrinsicHeight = this.divider.getIntrinsicWidth() + right;
-            this.divider.setBounds(right, paddingTop, intrinsicHeight, height);
+            int dividerRight = this.divider.getIntrinsicWidth() + right;
+            this.divider.setBounds(right, paddingTop, dividerRight, height);
             this.divider.draw(canvas);
         }
     }

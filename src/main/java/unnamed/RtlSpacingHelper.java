@@ -19,12 +19,12 @@ public class RtlSpacingHelper {
     }
 
     // Left value in RTL, right value otherwise
-    public int a() {
+    public int getEnd() {
         return this.isRtl ? this.left : this.right;
     }
 
     // Right value in RTL, left value otherwise
-    public int d() {
+    public int getStart() {
         return this.isRtl ? this.right : this.left;
     }
 

@@ -115,16 +115,6 @@ public class TwinklingRefreshLayout extends LinearLayout {
         }
     }
 
-    /** Short name the app's code uses for finishLoadmore(). */
-    public void c() {
-        finishLoadmore();
-    }
-
-    /** Short name the app's code uses for finishRefreshing(). */
-    public void d() {
-        finishRefreshing();
-    }
-
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);

@@ -168,9 +168,9 @@ public class AllTaxFreeActivity extends BaseMvpActivity<AllTaxFreePresenter> imp
     public final void finishRefreshing() {
         // loadingMore decides which of the two indicators is stopped.
         if (loadingMore) {
-            refreshLayout.c(); // Finish Load More
+            refreshLayout.finishLoadmore(); // Finish Load More
         } else {
-            refreshLayout.d(); // Finish Refreshing
+            refreshLayout.finishRefreshing(); // Finish Refreshing
         }
     }
 

@@ -73,13 +73,13 @@ public class BalanceHistoryActivity extends BaseMvpActivity<BalanceHistoryPresen
     {
         // On failure only the refresh layout is touched; the list keeps whatever rows it already
         // showed.
-        refreshLayout.d();
+        refreshLayout.finishRefreshing();
     }
 
     @Override
     public void onHistoryLoaded(List<CommissionHistoryMessageModel> caches)
     {
-        refreshLayout.d();
+        refreshLayout.finishRefreshing();
         // An empty result hides the whole pull-to-refresh area, list included, and shows the empty
         // text instead. Nothing in this class makes the layout visible again, so later refreshes
         // cannot be pulled.

@@ -185,7 +185,7 @@ public class ChooseNameListActivity extends BaseMvpActivity<DataPresenter2> impl
     @Override
     public void getNameListTemplates(List<NameListTemplateModel> nameListTemplates) {
         // The same call is made on the failure path, so both outcomes end the load the same way.
-        refreshLayout.d();
+        refreshLayout.finishRefreshing();
 
         this.nameListTemplates = nameListTemplates;
         // An empty result shows the empty view and leaves the adapter's previous data in place.
@@ -199,7 +199,7 @@ public class ChooseNameListActivity extends BaseMvpActivity<DataPresenter2> impl
 
     @Override
     public void getNameListTemplatesFail(Throwable throwable) {
-        refreshLayout.d();
+        refreshLayout.finishRefreshing();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class SendHistoryActivity extends BaseMvpActivity<RequestPresenter> imple
 
   @Override
   public void showHistory(List<NameListModel> list) {
-    refreshLayout.d();
+    refreshLayout.finishRefreshing();
     // An empty result hides the refresh layout and shows emptyView instead. The non-empty branch
     // only replaces the adapter data and leaves visibility as it is.
     if (ListUtils.isEmpty(list)) {
@@ -87,7 +87,7 @@ public class SendHistoryActivity extends BaseMvpActivity<RequestPresenter> imple
 
   @Override
   public void showError(Throwable e) {
-    refreshLayout.d();
+    refreshLayout.finishRefreshing();
   }
 
   public final void setupRecyclerView() {

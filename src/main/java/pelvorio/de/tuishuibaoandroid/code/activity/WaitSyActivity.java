@@ -111,12 +111,12 @@ public class WaitSyActivity extends BaseMvpActivity<DataLoadPresenter> implement
 
     @Override
     public void showLoadError(Throwable e) {
-        refreshLayout.d();
+        refreshLayout.finishRefreshing();
     }
 
     @Override
     public void showPendingList(List<PendingCommissionModel> pendingList) {
-        refreshLayout.d();
+        refreshLayout.finishRefreshing();
         if (ListUtils.isEmpty(pendingList)) {
             refreshLayout.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);

@@ -103,7 +103,7 @@ public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> im
      * Opens the mailing instructions page, using the URL stored in preferences or a fixed default
      * when none is stored.
      */
-    private void go2(){
+    private void openMailingInstructions(){
         Intent intent = new Intent(getContext(), WebViewActivity.class);
         intent.putExtra(Constants.WebView.URL, PrefsHelper.get(getActivity(), "myPref",
                 "express_url_by_country", "http://f.u.h5mc.com/c/pkkz/thjr/index.html"));
@@ -313,9 +313,9 @@ public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> im
      */
     private void stopRL() {
         if (isSlideUp) {
-            refreshLayout.c();
+            refreshLayout.finishLoadmore();
         } else {
-            refreshLayout.d();
+            refreshLayout.finishRefreshing();
         }
     }
 
@@ -345,7 +345,7 @@ public class FormNotFinishFragment extends BaseMvpFragment<FormListPresenter> im
                 startActivity(salesIntent);
             }
         } else if (viewId == R.id.tv_rawfinish_telnumber){
-            go2();
+            openMailingInstructions();
         }
     }
 

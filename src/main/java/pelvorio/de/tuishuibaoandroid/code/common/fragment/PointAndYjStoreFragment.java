@@ -182,9 +182,9 @@ public class PointAndYjStoreFragment extends BaseMvpFragment<CityDataPresenter>
      */
     private void stopRL() {
         if (isSlideUp) {
-            mRefreshLayout.c();
+            mRefreshLayout.finishLoadmore();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefreshing();
         }
     }
 

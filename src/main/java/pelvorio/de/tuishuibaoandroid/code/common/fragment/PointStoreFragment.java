@@ -193,9 +193,9 @@ public class PointStoreFragment extends BaseMvpFragment<CityDataPresenter>
      */
     private void stopRL() {
         if (isSlideUp) {
-            mRefreshLayout.c();
+            mRefreshLayout.finishLoadmore();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefreshing();
         }
     }
 
