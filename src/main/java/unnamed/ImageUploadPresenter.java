@@ -12,6 +12,8 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
+import top.zibin.luban.Luban;
+
 import pelvorio.de.tuishuibaoandroid.code.base.BaseAbstractPresenter;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 
@@ -40,14 +42,14 @@ public class ImageUploadPresenter extends BaseAbstractPresenter<ImageView2> {
         // thread.
         Observable.just(file).map(list -> {
             try {
-                hia.a compressor = hia.c(context.getApplicationContext());
-                compressor.a(list);
-                compressor.b(context.getCacheDir().getAbsolutePath());
-                compressor.a(300);
+                Luban.Builder compressor = Luban.with(context.getApplicationContext());
+                compressor.load(list);
+                compressor.setTargetDir(context.getCacheDir().getAbsolutePath());
+                compressor.ignoreBy(300);
                 // The predicate is true only for non-empty paths that do not end in ".gif",
                 // ignoring case.
-                compressor.a(path -> !TextUtils.isEmpty(path)&&!path.toLowerCase().endsWith(".gif"));
-                return compressor.b();
+                compressor.filter(path -> !TextUtils.isEmpty(path)&&!path.toLowerCase().endsWith(".gif"));
+                return compressor.get();
             } catch (IOException e) {
                 e.printStackTrace();
                 // On IOException, null goes downstream and is handed to createParts as the file

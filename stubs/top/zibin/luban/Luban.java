@@ -1,9 +1,9 @@
-// Stand-in for the image compressor library the code uses under the short name hia (a Luban-style
-// builder: load the paths, a target folder, a size under which files are kept as they are, a
-// filter, then get the files). No registry serves it. Written from its one caller
-// (ImageUploadPresenter): files that pass the filter and are larger than the limit are written
-// again as JPEG (quality 60) into the target folder; the others are used as they are.
-package unnamed;
+// Stand-in for the Luban image compressor (a builder: load the paths, a target folder, a size under
+// which files are kept as they are, a filter, then get the files). No registry serves it. Written
+// from its one caller (ImageUploadPresenter): files that pass the filter and are larger than the
+// limit are written again as JPEG (quality 60) into the target folder; the others are used as they
+// are.
+package top.zibin.luban;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,43 +15,39 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class hia {
+public class Luban {
 
-    public interface Filter {
-        boolean apply(String path);
+    public static Builder with(Context context) {
+        return new Builder();
     }
 
-    public static a c(Context context) {
-        return new a();
-    }
-
-    public static class a {
+    public static class Builder {
         private final List<String> paths = new ArrayList<>();
         private String targetDir;
         private int ignoreKb = 100;
-        private Filter filter;
+        private CompressionPredicate filter;
 
-        public a a(List<String> list) {
+        public Builder load(List<String> list) {
             paths.addAll(list);
             return this;
         }
 
-        public a b(String dir) {
+        public Builder setTargetDir(String dir) {
             targetDir = dir;
             return this;
         }
 
-        public a a(int kb) {
+        public Builder ignoreBy(int kb) {
             ignoreKb = kb;
             return this;
         }
 
-        public a a(Filter f) {
+        public Builder filter(CompressionPredicate f) {
             filter = f;
             return this;
         }
 
-        public List<File> b() throws IOException {
+        public List<File> get() throws IOException {
             List<File> out = new ArrayList<>();
             for (String path : paths) {
                 File file = new File(path);
