@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.Set;
-
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.SelectCityActivity;
 
@@ -25,9 +23,9 @@ public class CityIndexScrollListener implements IndexBarListener {
     public void onScrolled(String str, int i, float f) {
         Log.i("zj", str + i);
         // Linear search for an exact key match; an unknown letter does nothing.
-        for (String str2 : (Set<String>) SelectCityActivity.getLetterIndexMap(this.activity).keySet()) {
+        for (String str2 : SelectCityActivity.getLetterIndexMap(this.activity).keySet()) {
             if (str2.equals(str)) {
-                int intValue = (Integer) SelectCityActivity.getLetterIndexMap(this.activity).get(str2);
+                int intValue = SelectCityActivity.getLetterIndexMap(this.activity).get(str2);
                 // Index 0 passes (0, -dimensions_54). Index 1 passes (1, 0). Index 2 or more
                 // passes two rows earlier with -2×dimensions_54, so index 10 passes (8,
                 // -2×dimensions_54).

@@ -22,6 +22,6 @@ public class GsonProvider implements Factory<Gson> {
 
     @Override // unnamed.Factory
     public Gson get() {
-        return (Gson) Preconditions.checkNotNull(this.gsonProvider.provideGson(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(this.gsonProvider.provideGson(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -8,8 +8,6 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 
-import java.util.List;
-
 import pelvorio.de.tuishuibaoandroid.R;
 import pelvorio.de.tuishuibaoandroid.code.activity.StoreAMapActivity;
 import pelvorio.de.tuishuibaoandroid.code.data.model.StoreModel;
@@ -28,7 +26,7 @@ public class StoreMarkerClickListener implements BaiduMap.OnMarkerClickListener 
     public boolean onMarkerClick(Marker marker) {
         // Every marker passed to this listener is expected to be a key in the activity's
         // marker-to-store map.
-        final StoreModel s = (StoreModel) StoreAMapActivity.getMarkerStoreMap(activity).get(marker);
+        final StoreModel s = StoreAMapActivity.getMarkerStoreMap(activity).get(marker);
         activity.mapStatus = new MapStatus.Builder()
                 .target(new LatLng(s.getLocation().getLatitude(), s.getLocation().getLongitude()))
                 .build();
@@ -41,7 +39,7 @@ public class StoreMarkerClickListener implements BaiduMap.OnMarkerClickListener 
 
         // Resets every other marker to the normal icon, so only the tapped one keeps the overlay
         // icon.
-        for (Marker m : (List<Marker>) StoreAMapActivity.getMarkers(activity)) {
+        for (Marker m : StoreAMapActivity.getMarkers(activity)) {
             if (m != marker) {
                 m.setIcon(activity.markerIcon);
             }

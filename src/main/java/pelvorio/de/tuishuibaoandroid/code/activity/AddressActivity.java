@@ -270,7 +270,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter> implement
         ActivityComponent3 component = builder.build();
         component.inject(this);
 
-        ((AddressPresenter) mPresenter).setView(this);
+        mPresenter.setView(this);
 
     }
 

@@ -76,7 +76,7 @@ public class AgreementActivity extends BaseMvpActivity<UserPresenter> implements
         builder.repositoryModule(new RepositoryModule());
         ActivityComponent3 component = builder.build();
         component.inject(this);
-        ((UserPresenter)mPresenter).setView(this);
+        mPresenter.setView(this);
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -72,7 +72,7 @@ public class AllTaxFreeActivity extends BaseMvpActivity<AllTaxFreePresenter> imp
         builder.applicationComponent(getApplicationComponent());
         builder.fragmentModule(new FragmentModule());
         builder.build().inject(this);
-        ((AllTaxFreePresenter)mPresenter).setView(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class FormDetailActivity extends BaseMvpActivity<FormDetailPresenter> imp
     public final void updateSteps(Constants.FormState state) {
         // The mapped index is the last step reached. For example, index 1 colours steps 0 and 1
         // green and steps 2 and 3 gray. The loop bounds assume exactly four steps.
-        Integer index = (Integer) Constants.FormStatusMapping().get(state);
+        Integer index = Constants.FormStatusMapping().get(state);
         int imageIndex = 0;
         for (imageIndex = 0; imageIndex <= index; imageIndex++) {
             // steps reached so far are shown in green

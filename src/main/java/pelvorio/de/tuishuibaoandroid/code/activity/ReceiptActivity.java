@@ -115,7 +115,7 @@ public class ReceiptActivity
 		builder
 				.build()
 				.injectReceiptActivity( this );
-		((ImageUploadPresenter) mPresenter).setView( this );
+		mPresenter.setView( this );
 	}
 
 	@OnClick(R.id.back)

@@ -35,7 +35,7 @@ public class ProductAdapter extends BGARecyclerViewAdapter<ProductModel> {
         String imgUrl = null;
         // Only the first image is used. With no images, or an empty first URL, no load starts.
         if (!ListUtils.isEmpty(model.getProductImages())) {
-            imgUrl = (String) model.getProductImages().get(0);
+            imgUrl = model.getProductImages().get(0);
         }
         String proDesc = model.getProductName();
         ImageView pic = helper.getImageView(R.id.image);

@@ -102,7 +102,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 // The message is the resource string followed directly by the template name.
-                builder.setMessage(context.getResources().getString(R.string.template_delete_confirm)+((Template)templates.get(position)).getTemplateName());
+                builder.setMessage(context.getResources().getString(R.string.template_delete_confirm)+templates.get(position).getTemplateName());
 
                 builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 
@@ -111,7 +111,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
                         try {
                             // The row is read when the user confirms, not when the dialog opened.
                             // An index that no longer exists throws and is only logged.
-                            String templateID=((Template)templates.get(position)).getTemplateId();
+                            String templateID=templates.get(position).getTemplateId();
                             DeleteTemplate(templateID, position);
                         } catch (Exception ex) {
                             Log.v(TAG, "guess click too fast?");

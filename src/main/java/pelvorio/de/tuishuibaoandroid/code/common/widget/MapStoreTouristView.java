@@ -416,7 +416,7 @@ public class MapStoreTouristView extends LinearLayout {
 		if(haspMap!=null){
 			Iterator<Marker> it = haspMap.keySet().iterator();
 			while(it.hasNext()){
-				((Marker)it.next()).remove();
+				it.next().remove();
 			}
 		}
 

@@ -324,7 +324,7 @@ public class MapStoreView extends LinearLayout {
         if(haspMap!=null){
             Iterator<Marker> iteratorMarker = haspMap.keySet().iterator();
             while(iteratorMarker.hasNext()){
-                ((Marker)iteratorMarker.next()).remove();
+                iteratorMarker.next().remove();
             }
         }
 
