@@ -23,9 +23,7 @@ public final class DateUtils {
      * 得到当前时间和指定format的时间
      */
     public static String formatNow(String format) {
-        Date date = new Date();
-        String stringDate = formatDateOrEmpty(date, format);
-        return stringDate;
+        return formatDateOrEmpty(new Date(), format);
     }
 
     /**
@@ -74,10 +72,7 @@ public final class DateUtils {
     public static Date timestampToDate(long time, String format) {
         // The round trip drops whatever the pattern omits: with yyyy-MM-dd, 15:30 comes back as
         // midnight that day, local time. Returns null if the text does not parse back.
-        Date date = new Date(time);
-        String stringDate = formatDate(date, format);
-        Date newDate = parseDate(stringDate, format);
-        return newDate;
+        return parseDate(formatDate(new Date(time), format), format);
     }
 
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 
 import java.util.Locale;
 
@@ -33,11 +32,9 @@ public class MoneyInputWatcher implements TextWatcher {
         }
         // Caps the entered amount at the available balance.
         if (d > DelayWithdrawActivity.getBalance(this.activity)) {
-            EditText editText = this.activity.etMoney;
-            DelayWithdrawActivity delayWithdrawActivity = this.activity;
             // setText re-enters this watcher. The loop ends once the text no longer exceeds the
             // balance.
-            editText.setText(String.format(Locale.US, "%.2f", DelayWithdrawActivity.getBalance(delayWithdrawActivity)));
+            this.activity.etMoney.setText(String.format(Locale.US, "%.2f", DelayWithdrawActivity.getBalance(this.activity)));
             // setText resets the cursor, so it is moved back to the end for further typing.
             this.activity.etMoney.setSelection(this.activity.etMoney.getText().length());
         }
@@ -52,9 +49,7 @@ public class MoneyInputWatcher implements TextWatcher {
             d = 0.0d;
         }
         if (d > DelayWithdrawActivity.getBalance(this.activity)) {
-            EditText editText = this.activity.etMoney;
-            DelayWithdrawActivity delayWithdrawActivity = this.activity;
-            editText.setText(String.format(Locale.US, "%.2f", Double.valueOf(DelayWithdrawActivity.getBalance(delayWithdrawActivity))));
+            this.activity.etMoney.setText(String.format(Locale.US, "%.2f", DelayWithdrawActivity.getBalance(this.activity)));
         }
         // The reward label is refreshed on every change, including after a cap.
         this.activity.tvExpectReward.setText(String.format(Locale.US, "%.2f", DelayWithdrawActivity.calculateRewardOf(this.activity)));

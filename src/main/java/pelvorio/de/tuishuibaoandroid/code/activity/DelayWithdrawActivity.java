@@ -185,8 +185,7 @@ public class DelayWithdrawActivity extends BaseMvpActivity<PayVisitorPresenter> 
         } catch (Exception e) {
         }
         Double rate = findInterestRate(tvDays.getText().toString());
-        Double rewards = money * rate * Double.valueOf(tvDays.getText().toString()) / 365;
-        return rewards;
+        return money * rate * Double.valueOf(tvDays.getText().toString()) / 365;
     }
 
     /**

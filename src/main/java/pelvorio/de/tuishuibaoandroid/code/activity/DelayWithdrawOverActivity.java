@@ -88,10 +88,9 @@ public class DelayWithdrawOverActivity extends
     if (StringUtils.isEmpty(uuid)) {
       if (AppManager.getAppManager()
           .activityClassIsLive(DelayWithdrawListActivity.class)) {
-        RxBus instance = RxBus.getInstance();
         // Sent only when the list is already alive, so that list reloads instead of a second copy
         // being started.
-        instance.send(new PayVisitorBusEvent("event_update_delay_withdraw_list"));
+        RxBus.getInstance().send(new PayVisitorBusEvent("event_update_delay_withdraw_list"));
         AppManager.getAppManager().finishActivity(DelayWithdrawDetailsActivity.class);
         finish();
       } else {
@@ -102,8 +101,7 @@ public class DelayWithdrawOverActivity extends
     } else {
       // Same pattern: a live PayVisitorActivity gets an event, otherwise a new one is started.
       if (AppManager.getAppManager().activityClassIsLive(PayVisitorActivity.class)) {
-        RxBus instance = RxBus.getInstance();
-        instance.send(new PayVisitorBusEvent("event_delay_withdraw"));
+        RxBus.getInstance().send(new PayVisitorBusEvent("event_delay_withdraw"));
         AppManager.getAppManager().finishActivity(DelayWithdrawActivity.class);
         finish();
       } else {

@@ -345,12 +345,9 @@ public class PayActivity extends BaseMvpActivity<PassportPresenter> implements P
             return;
         }
 
-        BigDecimal zero = BigDecimal.ZERO;
         // compareTo ignores scale, so 0.00 counts as zero. Only exactly zero is blocked; a
         // negative balance passes.
-        int i = balanceModel.getBalance().compareTo(zero);
-
-        if (i == 0) {
+        if (balanceModel.getBalance().compareTo(BigDecimal.ZERO) == 0) {
             showToast(R.string.insufficient_balance);
             return;
         }

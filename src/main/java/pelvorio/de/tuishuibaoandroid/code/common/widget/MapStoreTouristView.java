@@ -354,8 +354,7 @@ public class MapStoreTouristView extends LinearLayout {
 	 */
 	public LatLng getPaddingLatLng(BaiduMap mBaiduMap,LatLng latLng, int offset){
 		Point point = mBaiduMap.getProjection().toScreenLocation(latLng);
-		LatLng paddingPoint = mBaiduMap.getProjection().fromScreenLocation(new Point(point.x,point.y-offset));
-		return paddingPoint;
+		return mBaiduMap.getProjection().fromScreenLocation(new Point(point.x,point.y-offset));
 	}
 
 

@@ -309,8 +309,7 @@ public class MapStoreView extends LinearLayout {
         if(projection==null)
             return null;
         Point point = projection.toScreenLocation(latLng);
-        LatLng paddingPoint = mBaiduMap.getProjection().fromScreenLocation(new Point(point.x,point.y-offset));
-        return paddingPoint;
+        return mBaiduMap.getProjection().fromScreenLocation(new Point(point.x,point.y-offset));
     }
 
 
