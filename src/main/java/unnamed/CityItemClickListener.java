@@ -36,7 +36,7 @@ public class CityItemClickListener implements AdapterView.OnItemClickListener {
         if (charSequence2.contains(CityActivity.getSelfActivity(this.activity).getResources().getString(R.string.city))) {
             charSequence2 = charSequence2.substring(0, charSequence2.length() - CityActivity.getSelfActivity(this.activity).getResources().getString(R.string.city).length());
         }
-        AddressUtils.saveCityLocation(this.activity.getApplicationContext(), charSequence2, Double.valueOf(parseDouble), Double.valueOf(parseDouble2));
+        AddressUtils.saveCityLocation(this.activity.getApplicationContext(), charSequence2, parseDouble, parseDouble2);
         // From a template, the store list opens with request code 1080. Otherwise the city goes
         // back with result -1 and this activity finishes.
         if (CityActivity.isFromTemplate(this.activity)) {

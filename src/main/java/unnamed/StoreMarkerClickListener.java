@@ -51,14 +51,14 @@ public class StoreMarkerClickListener implements BaiduMap.OnMarkerClickListener 
         // A null or empty image URL falls back to a bundled resource at the same size.
         if (s.getBackgroundImg() != null && !s.getBackgroundImg().equalsIgnoreCase("")) {
             ImageLoadConfig.Builder config = ImageLoadConfig.newBuilder(ImageLoader.defaultConfig);
-            config.setWidth(Integer.valueOf(R.drawable.store_list_placeholder));
-            config.setHeight(Integer.valueOf(R.drawable.store_list_placeholder));
+            config.setWidth(R.drawable.store_list_placeholder);
+            config.setHeight(R.drawable.store_list_placeholder);
             ImageLoader.loadImage(activity.overlayThumbnailImageView, s.getBackgroundImg(), config.build(), null);
         } else {
             ImageLoadConfig.Builder config = ImageLoadConfig.newBuilder(ImageLoader.defaultConfig);
-            config.setWidth(Integer.valueOf(R.drawable.store_list_placeholder));
-            config.setHeight(Integer.valueOf(R.drawable.store_list_placeholder));
-            ImageLoader.loadResource(activity.overlayThumbnailImageView, Integer.valueOf(R.drawable.store_list_placeholder), config.build(), null);
+            config.setWidth(R.drawable.store_list_placeholder);
+            config.setHeight(R.drawable.store_list_placeholder);
+            ImageLoader.loadResource(activity.overlayThumbnailImageView, R.drawable.store_list_placeholder, config.build(), null);
         }
 
         activity.overlayStoreNameTextView.setText(s.getStoreName());

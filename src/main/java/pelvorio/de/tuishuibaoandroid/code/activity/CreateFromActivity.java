@@ -52,7 +52,7 @@ public class CreateFromActivity extends BaseMvpActivity<CreateFromPresenter> imp
     /**
      * Stays -1 until loadPreferences reads it, and is -1 when nothing is stored.
      */
-    private Long userId = Long.valueOf(-1); // 用户标识
+    private Long userId = -1L; // 用户标识
 
     @BindView(R.id.title)
     TextView title;

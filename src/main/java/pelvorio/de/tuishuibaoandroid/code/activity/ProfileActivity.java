@@ -298,7 +298,7 @@ public class ProfileActivity extends BaseMvpWithPhotoActivity<ProfilePresenter> 
     String proURL = user.getProfileURL();
     if (!TextUtils.isEmpty(proURL)) {
       ImageLoadConfig.Builder config = ImageLoadConfig.parseBuilder(ImageLoader.defaultConfig);
-      config.setWidth(Integer.valueOf(R.drawable.member_avatar_placeholder));
+      config.setWidth(R.drawable.member_avatar_placeholder);
       config.setPreload(true);
       ImageLoader.loadUrl(userIcon, proURL, config.build(), null);
     }

@@ -104,7 +104,7 @@ public class QRcodeActivity extends BaseCompatActivity
 		else
 		{
 			ImageLoadConfig.Builder builder = ImageLoadConfig.parseBuilder( ImageLoader.defaultConfig );
-			builder.setPlaceHolderResId( Integer.valueOf( R.drawable.default_icon ) );
+			builder.setPlaceHolderResId( R.drawable.default_icon );
 			builder.setPreload( true );
 			ImageLoader.load( imUserProfile, userProfile, builder.build(), null );
 		}

@@ -198,9 +198,7 @@ public class SearchCityActivity extends BaseCompatActivity implements BGAOnRVIte
 
     //选完城市逻辑
     private void selectCity(CityModel city) {
-        // Latitude and longitude are parsed with Double.valueOf, so a non-numeric value throws
-        // before any result is set.
-        AddressUtils.saveLocation(getApplicationContext(), city.getName(), Double.valueOf(city.getLat()), Double.valueOf(city.getLon()));
+        AddressUtils.saveLocation(getApplicationContext(), city.getName(), city.getLat(), city.getLon());
         Intent intent = new Intent();
         // The chosen city goes back under the same "city" key that carried the input list.
         intent.putExtra("city", city);

@@ -193,7 +193,7 @@ public class SearchCityV2Activity extends BaseCompatActivity implements BGAOnRVI
         CityBean city = (CityBean) itemView.getTag();
         //point 的 y 为纬度，x 为经度
         if (ListUtils.isNotNull(city.getLocation()) && ListUtils.isNotNull(city.getLocation().getPoint())) {
-            AddressUtils.saveLocation(getApplicationContext(), city.getName(), Double.valueOf(city.getLocation().getPoint().getY()), Double.valueOf(city.getLocation().getPoint().getX()));
+            AddressUtils.saveLocation(getApplicationContext(), city.getName(), city.getLocation().getPoint().getY(), city.getLocation().getPoint().getX());
         }
         CitySelection citySelection = new CitySelection();
         // The display name is the Chinese name, which is also stored under "myPref"/"city".

@@ -218,7 +218,7 @@ public class SelectCityActivity extends BaseCompatActivity implements BGAOnRVIte
     }
 
     private void finishWithCity(CityModel city) {
-        AddressUtils.saveLocation(getApplicationContext(), city.getName(), Double.valueOf(city.getLat()), Double.valueOf(city.getLon()));
+        AddressUtils.saveLocation(getApplicationContext(), city.getName(), city.getLat(), city.getLon());
         Intent intent = new Intent();
         intent.putExtra("city", city);
         setResult(RESULT_OK, intent);

@@ -193,7 +193,7 @@ public class SelectCityV2Activity extends BaseCompatActivity implements BGAOnRVI
         // The location is saved only when the city has a point; Y is passed as the first
         // coordinate and X as the second.
         if (ListUtils.isNotNull(city.getLocation()) && ListUtils.isNotNull(city.getLocation().getPoint())) {
-            AddressUtils.saveLocation(getApplicationContext(), city.getCnName(), Double.valueOf(city.getLocation().getPoint().getY()), Double.valueOf(city.getLocation().getPoint().getX()));
+            AddressUtils.saveLocation(getApplicationContext(), city.getCnName(), city.getLocation().getPoint().getY(), city.getLocation().getPoint().getX());
         }
         CitySelection citySelection = new CitySelection();
         citySelection.setName(city.getCnName());

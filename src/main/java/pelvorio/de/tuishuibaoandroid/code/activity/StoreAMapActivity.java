@@ -537,8 +537,8 @@ public class StoreAMapActivity extends BaseMvpActivity<StorePresenter> implement
             //保存城市和经纬度
             AddressUtils.saveLocation(getApplicationContext(),
                     location.getCity(),
-                    Double.valueOf(location.getLatitude()),
-                    Double.valueOf(location.getLongitude()));
+                    location.getLatitude(),
+                    location.getLongitude());
 
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(location.getRadius())

@@ -60,7 +60,7 @@ public class FormFragmentAdapter extends BGARecyclerViewAdapter<TaxFreeFormModel
         String strAmount = String.format(mContext.getResources().getString(R.string.form_amount_format), amount.toString());
         // This amount text stays only for an approved image. The not-viewed and disapproved
         // branches and both no-image branches replace it with a status label.
-        helper.getTextView(R.id.tv_formfragment_amount).setText(String.valueOf(strAmount));
+        helper.getTextView(R.id.tv_formfragment_amount).setText(strAmount);
 
 
         //设置图片状态

@@ -132,7 +132,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
         // Load member profile image when an url is present
         if (memberProfileUrlList.get(position) != null && !memberProfileUrlList.get(position).equals("")) {
             ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
-            builder.setWidth(Integer.valueOf(R.drawable.member_avatar_placeholder));
+            builder.setWidth(R.drawable.member_avatar_placeholder);
             builder.setPreload(true);
             ImageLoader.load(holder.memberProfileImageView, memberProfileUrlList.get(position), builder.build(), null);
         } else {

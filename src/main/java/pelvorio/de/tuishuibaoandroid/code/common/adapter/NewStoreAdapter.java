@@ -87,12 +87,12 @@ public class NewStoreAdapter extends BGARecyclerViewAdapter<StoreModel> {
             ImageView imageView = helper.getImageView(R.id.image);
             String backgroundImg = model.getBackgroundImg();
             ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
-            builder.setWidth(Integer.valueOf(R.drawable.store_image_placeholder));
-            builder.setHeight(Integer.valueOf(R.drawable.store_image_error));
+            builder.setWidth(R.drawable.store_image_placeholder);
+            builder.setHeight(R.drawable.store_image_error);
             ImageLoader.load(imageView, backgroundImg, builder.build(), null);
 
         }else {
-            ImageLoader.load(helper.getImageView(R.id.image), Integer.valueOf(R.drawable.store_placeholder), null, null);
+            ImageLoader.load(helper.getImageView(R.id.image), R.drawable.store_placeholder, null, null);
         }
 
     }

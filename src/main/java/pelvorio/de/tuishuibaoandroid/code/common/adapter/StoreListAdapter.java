@@ -48,7 +48,7 @@ public class StoreListAdapter extends BGARecyclerViewAdapter<StoreModel> {
             ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(ImageLoader.context);
             builder.setPlaceHolderResId(R.drawable.store_list_placeholder);
             builder.setErrorResId(R.drawable.store_list_placeholder);
-            ImageLoader.loadImage(storeImage, Integer.valueOf(R.drawable.store_list_placeholder), builder.build(), null);
+            ImageLoader.loadImage(storeImage, R.drawable.store_list_placeholder, builder.build(), null);
         }
 
         // 去掉标签

@@ -153,7 +153,7 @@ public class UploadNameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             Glide
                     .with(context)
-                    .load(Integer.valueOf(res))
+                    .load(res)
                     .into(imageView);
         }
     }

@@ -256,7 +256,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
         }
         // Nothing is loaded while curCityName is empty. The map results come back through
         // getMapStoreListByCitySuc.
-        mPresenter.loadCityItemsWithLocation(curCityName, null, null, 0, Double.valueOf(latitude), Double.valueOf(longitude), 0, 200, (BaseActivity) getActivity());
+        mPresenter.loadCityItemsWithLocation(curCityName, null, null, 0, latitude, longitude, 0, 200, (BaseActivity) getActivity());
     }
 
     private void initRecyclerView() {

@@ -174,13 +174,13 @@ public class MapStoreItemView extends LinearLayout implements View.OnClickListen
         // placeholder and error images.
         if (storeModel.getBackgroundImg() == null || storeModel.getBackgroundImg().equalsIgnoreCase("")) {
             ImageLoadConfig.Builder builder = ImageLoadConfig.parseBuilder(ImageLoader.defConfig);
-            builder.setPlaceHolderResId(Integer.valueOf(R.drawable.store_placeholder));
-            builder.setErrorResId(Integer.valueOf(R.drawable.store_list_placeholder));
-            ImageLoader.display(bg, Integer.valueOf(R.drawable.store_list_placeholder), builder.build(), null);
+            builder.setPlaceHolderResId(R.drawable.store_placeholder);
+            builder.setErrorResId(R.drawable.store_list_placeholder);
+            ImageLoader.display(bg, R.drawable.store_list_placeholder, builder.build(), null);
         } else {
             ImageLoadConfig.Builder builder = ImageLoadConfig.parseBuilder(ImageLoader.defConfig);
-            builder.setPlaceHolderResId(Integer.valueOf(R.drawable.store_image_placeholder));
-            builder.setErrorResId(Integer.valueOf(R.drawable.store_image_error));
+            builder.setPlaceHolderResId(R.drawable.store_image_placeholder);
+            builder.setErrorResId(R.drawable.store_image_error);
             ImageLoader.display(bg, storeModel.getBackgroundImg(), builder.build(), null);
         }
 

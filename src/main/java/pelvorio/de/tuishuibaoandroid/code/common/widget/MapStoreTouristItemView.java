@@ -136,13 +136,13 @@ public class MapStoreTouristItemView extends LinearLayout {
 
         if (TextUtils.isEmpty(storeModel.getBackgroundImg())) {
             ImageLoadConfig.Builder builder = ImageLoadConfig.parseBuilder(ImageLoader.defConfig);
-            builder.setPlaceHolderResId(Integer.valueOf(R.drawable.store_placeholder));
-            builder.setErrorResId(Integer.valueOf(R.drawable.store_list_placeholder));
-            ImageLoader.display(image, Integer.valueOf(R.drawable.store_list_placeholder), builder.build(), null);
+            builder.setPlaceHolderResId(R.drawable.store_placeholder);
+            builder.setErrorResId(R.drawable.store_list_placeholder);
+            ImageLoader.display(image, R.drawable.store_list_placeholder, builder.build(), null);
         } else {
             ImageLoadConfig.Builder builder = ImageLoadConfig.parseBuilder(ImageLoader.defConfig);
-            builder.setPlaceHolderResId(Integer.valueOf(R.drawable.store_image_placeholder));
-            builder.setErrorResId(Integer.valueOf(R.drawable.store_image_error));
+            builder.setPlaceHolderResId(R.drawable.store_image_placeholder);
+            builder.setErrorResId(R.drawable.store_image_error);
             ImageLoader.display(image, storeModel.getBackgroundImg(), builder.build(), null);
         }
 
