@@ -26,17 +26,17 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.VerficationModel;
 public abstract class AppApiService extends BaseService {
     /**
      * Methods returning Response<ResponseBody> expose the status, headers and unparsed body
-     * instead of a parsed model, for downloads and form posts.
+     * instead of a parsed model, for form posts.
      */
-    public abstract Observable<Response<ResponseBody>> downloadAttachment(long id, String path);
+    public abstract Observable<Response<ResponseBody>> updateTelephone(long userId, String telephone);
 
-    public abstract Observable<Response<ResponseBody>> downloadDocument(String url);
+    public abstract Observable<Response<ResponseBody>> resetPasswordByEmail(String email);
 
-    public abstract Observable<Response<ResponseBody>> fetchFile(long id, String path);
+    public abstract Observable<Response<ResponseBody>> updateEmail(long userId, String email);
 
-    public abstract Observable<UserModel> getCurrentUser();
+    public abstract Observable<UserModel> logout();
 
-    public abstract Observable<ImageModel> getImage(long id);
+    public abstract Observable<ImageModel> getPassport(long userId);
 
     public abstract Observable<StatisticsMessageModel> getStatistics();
 
@@ -44,37 +44,37 @@ public abstract class AppApiService extends BaseService {
 
     public abstract Observable<UserModel> getUser(long id);
 
-    public abstract Observable<UserModel> getUserDetail(long id);
+    public abstract Observable<UserModel> getReferenceUser(long userId);
 
     public abstract Observable<UserModel> loginThirdParty(Constants.ThirdParty thirdParty, String token, String openid, String nickname, String path);
 
-    public abstract Observable<UserModel> loginWithPassword(String username, String password);
+    public abstract Observable<UserModel> resetPasswordByTelephone(String telephone, String password);
 
     /**
-     * The only login returning a BaseResp wrapper; the other logins yield the model directly.
+     * The only call returning a BaseResp wrapper; the other calls yield the model directly.
      */
-    public abstract Observable<BaseResp<UserModel>> loginWithBody(RequestBody body);
+    public abstract Observable<BaseResp<UserModel>> submitGdpr(RequestBody body);
 
-    public abstract Observable<MsLoginModel> loginByCode(String model, String number, String code, String brand, String version);
+    public abstract Observable<MsLoginModel> loginWithAccount(String username, String password, String uid, String openId, String type);
 
-    public abstract Observable<UserModel> registerUser(String username, String password, String domain);
+    public abstract Observable<UserModel> login(String telephone, String email, String password);
 
-    public abstract Observable<BindTaxReceiptBean> getTaxReceipt(String taxNum, boolean flush);
+    public abstract Observable<BindTaxReceiptBean> attachGuideToTaxForm(String formId, boolean isIdentifier);
 
-    public abstract Observable<UserModel> bindAccount(String username, String password);
+    public abstract Observable<UserModel> signUpByEmail(String email, String password);
 
-    public abstract Observable<UserModel> resetPassword(String username, String password);
+    public abstract Observable<UserModel> signUpByTelephone(String telephone, String password);
 
-    public abstract Observable<Response<ResponseBody>> submitForm(String type, String params);
+    public abstract Observable<Response<ResponseBody>> checkVerificationCode(String telephone, String verificationCode);
 
     /**
      * The three update variants differ only in which user fields they send.
      */
-    public abstract Observable<UserModel> updateUser(long id, String email, String password);
+    public abstract Observable<UserModel> updatePassword(long userId, String oldPassword, String password);
 
-    public abstract Observable<UserModel> updateUserContact(long id, String email, String nickname, String gender);
+    public abstract Observable<UserModel> updateReferenceUser(long userId, String refUserId, String email, String telephone);
 
-    public abstract Observable<UserModel> updateUserProfile(long id, String email, String password, String nickname, String gender, String nombor, String uuid);
+    public abstract Observable<UserModel> updateUserProfile(long userId, String firstname, String lastname, String chinesename, String chineseLastname, String passport, String address);
 
     /**
      * Uploads take the file as a multipart part; uploadUserImage also sends the named RequestBody
@@ -84,5 +84,5 @@ public abstract class AppApiService extends BaseService {
 
     public abstract Observable<UserModel> uploadUserImage(long id, Map<String, RequestBody> map, MultipartBody.Part fid);
 
-    public abstract Observable<ImageModel> uploadImage(long id, MultipartBody.Part fid);
+    public abstract Observable<ImageModel> uploadPassport(long userId, MultipartBody.Part file);
 }

@@ -50,7 +50,7 @@ public class ImagePresenter extends BaseAbstractPresenter<VerificationView> {
             return;
         }
         mView.showLoading();
-        imageService.submitForm(imageId,email)
+        imageService.checkVerificationCode(imageId,email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> {
                     //请求返回200时才继续下一个请求
@@ -62,7 +62,7 @@ public class ImagePresenter extends BaseAbstractPresenter<VerificationView> {
                     return false;
                 })
                 .observeOn(Schedulers.io())
-                .flatMap(response -> imageService.loginWithPassword(imageId, password))
+                .flatMap(response -> imageService.resetPasswordByTelephone(imageId, password))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycle.bindUntilEvent(activity.lifecycle(), ActivityEvent.DESTROY))
@@ -75,7 +75,7 @@ public class ImagePresenter extends BaseAbstractPresenter<VerificationView> {
             return;
         }
         mView.showLoading();
-        imageService.execute(new ResponseBodySubscriber(this, mView), imageService.downloadDocument(imageId), activity);
+        imageService.execute(new ResponseBodySubscriber(this, mView), imageService.resetPasswordByEmail(imageId), activity);
     }
 
     public void fetchImageList(String apiKey, BaseActivity activity) {

@@ -24,7 +24,7 @@ public class LoginPresenter extends BaseAbstractPresenter<UserView> {
                 view.hideLoading();
                 view.showUser(userModel);
                 dataRepository.execute(new LoginSubscriber2(LoginPresenter.this, view, activity),
-                        dataRepository.loginByCode(telephone != null ? telephone : email, MapUtil.md5(password), "", "",
+                        dataRepository.loginWithAccount(telephone != null ? telephone : email, MapUtil.md5(password), "", "",
                                 telephone != null ? "telephone" : "email"), activity);
             }
 
@@ -32,7 +32,7 @@ public class LoginPresenter extends BaseAbstractPresenter<UserView> {
             public void onError(Throwable e) {
                 view.showError(e);
             }
-        }, dataRepository.registerUser(telephone, email, password), activity);
+        }, dataRepository.login(telephone, email, password), activity);
     }
 
     public void loginWithThirdParty(Constants.ThirdParty party, String appId, String code, String token, String uid, BaseActivity activity) {

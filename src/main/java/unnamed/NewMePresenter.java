@@ -59,7 +59,7 @@ public class NewMePresenter extends BaseAbstractPresenter<NewMeView> {
             public void onError(Throwable e) {
                 view.getPassportFail(e);
             }
-        }, appApiService.getImage(userId), activity);
+        }, appApiService.getPassport(userId), activity);
     }
 
     /** The argument (user id or "account") names whose statistics: the session's own. */
@@ -136,6 +136,6 @@ public class NewMePresenter extends BaseAbstractPresenter<NewMeView> {
                 view.bindTaxReceiptFailed(e instanceof HttpException
                         ? serverMessage((HttpException) e, Tuishuibao.getContext()) : e.getMessage());
             }
-        }, appApiService.getTaxReceipt(formId, isIdentifier));
+        }, appApiService.attachGuideToTaxForm(formId, isIdentifier));
     }
 }

@@ -24,7 +24,7 @@ public class PassportPresenter extends BaseAbstractPresenter<PassportView> {
 
     public void loadUserData(long userId, BaseActivity activity) {
         if (!checkNetWork()) return;
-        dataRepository.execute(new PassportSubscriber(this, mView), dataRepository.getImage(userId), activity);
+        dataRepository.execute(new PassportSubscriber(this, mView), dataRepository.getPassport(userId), activity);
     }
 
     public void loadAccountData(BaseActivity activity) {

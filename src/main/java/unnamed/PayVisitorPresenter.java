@@ -50,7 +50,7 @@ public class PayVisitorPresenter extends BaseAbstractPresenter<PayVisitorView> {
             public void onNext(ImageModel image) {
                 PayVisitorPresenter.this.mView.setImage("pass_port", image);
             }
-        }, dataRepository.getImage(userId), activity);
+        }, dataRepository.getPassport(userId), activity);
     }
 
     public void loadRate(String type, BaseActivity activity) {

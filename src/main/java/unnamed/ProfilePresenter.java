@@ -40,7 +40,7 @@ public class ProfilePresenter extends BaseAbstractPresenter<ProfileView> {
             public void onError(Throwable e) {
                 view.getPassportFail(e);
             }
-        }, repository.getImage(userId), activity);
+        }, repository.getPassport(userId), activity);
     }
 
     public void logout(BaseActivity activity) {
@@ -53,7 +53,7 @@ public class ProfilePresenter extends BaseAbstractPresenter<ProfileView> {
                 view.hideLoading();
                 view.onLogout(userModel);
             }
-        }, repository.getCurrentUser(), activity);
+        }, repository.logout(), activity);
     }
 
     public void updateAddress(long userId, String address, BaseActivity activity) {

@@ -24,7 +24,7 @@ public class ReferenceUserPresenter extends BaseAbstractPresenter<ReferenceUserV
             public void onError(Throwable e) {
                 view.onIgnoredError(e);
             }
-        }, dataRepository.getUserDetail(userId), activity);
+        }, dataRepository.getReferenceUser(userId), activity);
     }
 
     public void saveReference(long userId, String refUserId, String email, String telephone, BaseActivity activity) {
@@ -40,6 +40,6 @@ public class ReferenceUserPresenter extends BaseAbstractPresenter<ReferenceUserV
             public void onError(Throwable e) {
                 view.onRequestError(e);
             }
-        }, dataRepository.updateUserContact(userId, refUserId, email, telephone), activity);
+        }, dataRepository.updateReferenceUser(userId, refUserId, email, telephone), activity);
     }
 }

@@ -58,17 +58,17 @@ public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
         if (!checkNetWork()) return;
         mView.showLoading();
         balanceRepository.execute(new BindAccountSubscriber(this, mView, loginName, password, activity),
-                balanceRepository.bindAccount(loginName, password), activity);
+                balanceRepository.signUpByEmail(loginName, password), activity);
     }
 
     public void loadPayment(String phoneNumber, String verificationCode,
             String oldPwd, BaseActivity activity) {
         if (!checkNetWork()) return;
         mView.showLoading();
-        // Two requests run in sequence: resetPassword runs only after submitForm returns HTTP 200.
+        // Two requests run in sequence: signUpByTelephone runs only after checkVerificationCode returns HTTP 200.
         // subscribeOn puts the first request on io wherever it sits in the chain. The result is
         // delivered on the main thread, and nothing is delivered once the activity is destroyed.
-        balanceRepository.submitForm(phoneNumber, verificationCode)
+        balanceRepository.checkVerificationCode(phoneNumber, verificationCode)
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> {
@@ -85,7 +85,7 @@ public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
                 })
                 .observeOn(Schedulers.io())
                 .flatMap(
-                        response -> balanceRepository.resetPassword(phoneNumber, oldPwd))
+                        response -> balanceRepository.signUpByTelephone(phoneNumber, oldPwd))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycle.bindUntilEvent(activity.lifecycle(), ActivityEvent.DESTROY))
@@ -99,6 +99,6 @@ public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
         if (!checkNetWork()) return;
         // No loading indicator is shown here, and execute is called without the activity.
         balanceRepository.execute(new CodeLoginSubscriber(this, mView, activity),
-                balanceRepository.loginByCode(loginName, password, orgId, unitId, unitName));
+                balanceRepository.loginWithAccount(loginName, password, orgId, unitId, unitName));
     }
 }

@@ -27,6 +27,6 @@ public class ResetPasswordPresenter extends BaseAbstractPresenter<ResetPasswordV
                 super.onError(e);
                 view.onResetError(e);
             }
-        }, dataRepository.updateUser(userId, oldPassword, password), activity);
+        }, dataRepository.updatePassword(userId, oldPassword, password), activity);
     }
 }

@@ -24,7 +24,7 @@ public class SubmitFormPresenter extends BaseAbstractPresenter<FillUserInfoView>
         // The subscriber gets both this presenter and the view to handle the upload result.
         repository.execute(
                 new ImageSubscriber2(this, mView),
-                repository.uploadImage(id, file),mActivity);
+                repository.uploadPassport(id, file),mActivity);
     }
 
     public void submitForm(long accountId, String name, String cName, String idType, String idNumber, String idExpired, String address,BaseActivity mActivity) {

@@ -30,6 +30,6 @@ public class UpdateEmailPresenter extends BaseAbstractPresenter<UpdateEmailView>
                 super.onError(e);
                 view.onError(e);
             }
-        }, dataRepository.fetchFile(userId, email), activity);
+        }, dataRepository.updateEmail(userId, email), activity);
     }
 }

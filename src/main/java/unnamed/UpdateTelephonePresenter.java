@@ -47,7 +47,7 @@ public class UpdateTelephonePresenter extends BaseAbstractPresenter<ErrorView> {
             public void onError(Throwable e) {
                 view.onSubmitError(e);
             }
-        }, dataRepository.submitForm(telephone, code), activity);
+        }, dataRepository.checkVerificationCode(telephone, code), activity);
     }
 
     public void updateTelephone(long userId, String telephone, BaseActivity activity) {
@@ -59,7 +59,7 @@ public class UpdateTelephonePresenter extends BaseAbstractPresenter<ErrorView> {
                 if (response.isSuccessful()) view.onTelephoneUpdated(response);
                 else view.onSubmitError(null);
             }
-        }, dataRepository.downloadAttachment(userId, telephone), activity);
+        }, dataRepository.updateTelephone(userId, telephone), activity);
     }
 
     public static BaseView getView(UpdateTelephonePresenter presenter) {

@@ -31,6 +31,6 @@ public class UserPresenter extends BaseAbstractPresenter<LoadingView2> {
         if (!checkNetWork()) return;
         mView.showLoading();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"signGdpr\":true}");
-        dataRepository.execute(new UserSubscriber(this, mView), dataRepository.loginWithBody(body));
+        dataRepository.execute(new UserSubscriber(this, mView), dataRepository.submitGdpr(body));
     }
 }

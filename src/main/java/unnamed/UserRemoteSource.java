@@ -37,33 +37,33 @@ public class UserRemoteSource extends AppApiService {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> downloadAttachment(long userId, String fileId) {
-        return api.downloadAttachment(userId, fileId);
+    public Observable<Response<ResponseBody>> updateTelephone(long userId, String telephone) {
+        return api.updateTelephone(userId, telephone);
     }
 
     @Override
-    public Observable<UserModel> resetPassword(String phone, String code) {
-        return api.resetPassword(phone, code);
+    public Observable<UserModel> signUpByTelephone(String telephone, String password) {
+        return api.signUpByTelephone(telephone, password);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> submitForm(String userId, String form) {
-        return api.submitForm(userId, form);
+    public Observable<Response<ResponseBody>> checkVerificationCode(String telephone, String verificationCode) {
+        return api.checkVerificationCode(telephone, verificationCode);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> fetchFile(long userId, String path) {
-        return api.fetchFile(userId, path);
+    public Observable<Response<ResponseBody>> updateEmail(long userId, String email) {
+        return api.updateEmail(userId, email);
     }
 
     @Override
-    public Observable<UserModel> getCurrentUser() {
+    public Observable<UserModel> logout() {
         return api.logout();
     }
 
     @Override
-    public Observable<UserModel> getUserDetail(long id) {
-        return api.getUserDetail(id);
+    public Observable<UserModel> getReferenceUser(long userId) {
+        return api.getReferenceUser(userId);
     }
 
     @Override
@@ -72,26 +72,26 @@ public class UserRemoteSource extends AppApiService {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> downloadDocument(String id) {
-        return api.downloadDocument(id);
+    public Observable<Response<ResponseBody>> resetPasswordByEmail(String email) {
+        return api.resetPasswordByEmail(email);
     }
 
     @Override
-    public Observable<UserModel> registerUser(String mobile, String password, String code) {
-        return api.registerUser(mobile, password, code);
+    public Observable<UserModel> login(String telephone, String email, String password) {
+        return api.login(telephone, email, password);
     }
 
     @Override
-    public Observable<UserModel> bindAccount(String mobile, String code) {
-        return api.bindAccount(mobile, code);
+    public Observable<UserModel> signUpByEmail(String email, String password) {
+        return api.signUpByEmail(email, password);
     }
 
     /**
-     * The password comes first and the username second, and they are forwarded in that order.
+     * The telephone comes first and the new password second, and they are forwarded in that order.
      */
     @Override
-    public Observable<UserModel> loginWithPassword(String password, String username) {
-        return api.loginWithPassword(password, username);
+    public Observable<UserModel> resetPasswordByTelephone(String telephone, String password) {
+        return api.resetPasswordByTelephone(telephone, password);
     }
 
     @Override
@@ -110,28 +110,28 @@ public class UserRemoteSource extends AppApiService {
     }
 
     @Override
-    public Observable<ImageModel> uploadImage(long id, MultipartBody.Part file) {
-        return api.uploadImage(id, file);
+    public Observable<ImageModel> uploadPassport(long userId, MultipartBody.Part file) {
+        return api.uploadPassport(userId, file);
     }
 
     @Override
-    public Observable<ImageModel> getImage(long imageId) {
-        return api.getImage(imageId);
+    public Observable<ImageModel> getPassport(long userId) {
+        return api.getPassport(userId);
     }
 
     @Override
-    public Observable<UserModel> updateUserProfile(long id, String userId, String gender, String nickname, String location, String signature, String avatarUrl) {
-        return api.updateUserProfile(id, userId, gender, nickname, location, signature, avatarUrl);
+    public Observable<UserModel> updateUserProfile(long userId, String firstname, String lastname, String chinesename, String chineseLastname, String passport, String address) {
+        return api.updateUserProfile(userId, firstname, lastname, chinesename, chineseLastname, passport, address);
     }
 
     @Override
-    public Observable<UserModel> updateUser(long id, String name, String value) {
-        return api.updateUser(id, name, value);
+    public Observable<UserModel> updatePassword(long userId, String oldPassword, String password) {
+        return api.updatePassword(userId, oldPassword, password);
     }
 
     @Override
-    public Observable<UserModel> updateUserContact(long userId, String phone, String email, String wechat) {
-        return api.updateUserContact(userId, phone, email, wechat);
+    public Observable<UserModel> updateReferenceUser(long userId, String refUserId, String email, String telephone) {
+        return api.updateReferenceUser(userId, refUserId, email, telephone);
     }
 
     @Override
@@ -140,20 +140,20 @@ public class UserRemoteSource extends AppApiService {
     }
 
     @Override
-    public Observable<BindTaxReceiptBean> getTaxReceipt(String vin, boolean isNewVin) {
-        return api.getTaxReceipt(vin, isNewVin);
+    public Observable<BindTaxReceiptBean> attachGuideToTaxForm(String formId, boolean isIdentifier) {
+        return api.attachGuideToTaxForm(formId, isIdentifier);
     }
 
     @Override
-    public Observable<BaseResp<UserModel>> loginWithBody(RequestBody passwordAuthBody) {
-        return api.loginWithBody(passwordAuthBody);
+    public Observable<BaseResp<UserModel>> submitGdpr(RequestBody body) {
+        return api.submitGdpr(body);
     }
 
     @Override
-    public Observable<MsLoginModel> loginByCode(String userName, String password,
-                                                String clientId, String clientSecret, String appId) {
+    public Observable<MsLoginModel> loginWithAccount(String username, String password,
+                                                     String uid, String openId, String type) {
         // The two leading literals are the same on every call. Callers supply only the user name,
-        // password, client id, client secret and app id.
-        return api.loginByCode("password","openid",userName,password, clientId, clientSecret, appId);
+        // password, uid, open id and type.
+        return api.loginWithAccount("password","openid",username,password, uid, openId, type);
     }
 }

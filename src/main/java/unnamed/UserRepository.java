@@ -26,27 +26,27 @@ public interface UserRepository {
 
     Observable<UserModel> uploadUserImage(long userId, Map<String, RequestBody> params, MultipartBody.Part file);
 
-    Observable<Response<ResponseBody>> downloadAttachment(long userId, String telephone);
+    Observable<Response<ResponseBody>> updateTelephone(long userId, String telephone);
 
-    Observable<UserModel> resetPassword(String telephone, String password);
+    Observable<UserModel> signUpByTelephone(String telephone, String password);
 
-    Observable<Response<ResponseBody>> submitForm(String telephone, String verificationCode);
+    Observable<Response<ResponseBody>> checkVerificationCode(String telephone, String verificationCode);
 
-    Observable<Response<ResponseBody>> fetchFile(long userId, String email);
+    Observable<Response<ResponseBody>> updateEmail(long userId, String email);
 
     Observable<UserModel> logout();
 
-    Observable<UserModel> getUserDetail(long userId);
+    Observable<UserModel> getReferenceUser(long userId);
 
     Observable<VerficationModel> getVerification(String telephone);
 
-    Observable<Response<ResponseBody>> downloadDocument(String email);
+    Observable<Response<ResponseBody>> resetPasswordByEmail(String email);
 
-    Observable<UserModel> registerUser(String telephone, String email, String password);
+    Observable<UserModel> login(String telephone, String email, String password);
 
-    Observable<UserModel> bindAccount(String email, String password);
+    Observable<UserModel> signUpByEmail(String email, String password);
 
-    Observable<UserModel> loginWithPassword(String telephone, String password);
+    Observable<UserModel> resetPasswordByTelephone(String telephone, String password);
 
     Observable<UserModel> getUser(long userId);
 
@@ -54,21 +54,21 @@ public interface UserRepository {
 
     Observable<UserModel> uploadAvatar(long userId, MultipartBody.Part file);
 
-    Observable<ImageModel> uploadImage(long userId, MultipartBody.Part file);
+    Observable<ImageModel> uploadPassport(long userId, MultipartBody.Part file);
 
-    Observable<ImageModel> getImage(long userId);
+    Observable<ImageModel> getPassport(long userId);
 
     Observable<UserModel> updateUserProfile(long userId, String firstname, String lastname, String chinesename, String chineseLastname, String passport, String address);
 
-    Observable<UserModel> updateUser(long userId, String oldPassword, String password);
+    Observable<UserModel> updatePassword(long userId, String oldPassword, String password);
 
-    Observable<UserModel> updateUserContact(long userId, String refUserId, String email, String telephone);
+    Observable<UserModel> updateReferenceUser(long userId, String refUserId, String email, String telephone);
 
     Observable<StatisticsMessageModel> getStatistics();
 
-    Observable<BindTaxReceiptBean> getTaxReceipt(String formId, boolean isIdentifier);
+    Observable<BindTaxReceiptBean> attachGuideToTaxForm(String formId, boolean isIdentifier);
 
-    Observable<BaseResp<UserModel>> loginWithBody(RequestBody body);
+    Observable<BaseResp<UserModel>> submitGdpr(RequestBody body);
 
-    Observable<MsLoginModel> loginByCode(String grantType, String scope, String username, String password, String uid, String openId, String type);
+    Observable<MsLoginModel> loginWithAccount(String grantType, String scope, String username, String password, String uid, String openId, String type);
 }

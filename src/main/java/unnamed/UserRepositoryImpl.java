@@ -38,22 +38,22 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> downloadAttachment(long userId, String telephone) {
+    public Observable<Response<ResponseBody>> updateTelephone(long userId, String telephone) {
         return rest().updateTelephone(userId, telephone);
     }
 
     @Override
-    public Observable<UserModel> resetPassword(String telephone, String password) {
+    public Observable<UserModel> signUpByTelephone(String telephone, String password) {
         return rest().signUpByTelephone(telephone, password);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> submitForm(String telephone, String verificationCode) {
+    public Observable<Response<ResponseBody>> checkVerificationCode(String telephone, String verificationCode) {
         return rest().checkVerificationCode(telephone, verificationCode);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> fetchFile(long userId, String email) {
+    public Observable<Response<ResponseBody>> updateEmail(long userId, String email) {
         return rest().updateEmail(userId, email);
     }
 
@@ -63,7 +63,7 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Observable<UserModel> getUserDetail(long userId) {
+    public Observable<UserModel> getReferenceUser(long userId) {
         return rest().getReferenceUser(userId);
     }
 
@@ -73,22 +73,22 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> downloadDocument(String email) {
+    public Observable<Response<ResponseBody>> resetPasswordByEmail(String email) {
         return rest().resetPasswordByEmail(email);
     }
 
     @Override
-    public Observable<UserModel> registerUser(String telephone, String email, String password) {
+    public Observable<UserModel> login(String telephone, String email, String password) {
         return rest().loginByTelephone(telephone, email, password);
     }
 
     @Override
-    public Observable<UserModel> bindAccount(String email, String password) {
+    public Observable<UserModel> signUpByEmail(String email, String password) {
         return rest().signUpByEmail(email, password);
     }
 
     @Override
-    public Observable<UserModel> loginWithPassword(String telephone, String password) {
+    public Observable<UserModel> resetPasswordByTelephone(String telephone, String password) {
         return rest().resetPasswordByTelephone(telephone, password);
     }
 
@@ -108,12 +108,12 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Observable<ImageModel> uploadImage(long userId, MultipartBody.Part file) {
+    public Observable<ImageModel> uploadPassport(long userId, MultipartBody.Part file) {
         return rest().uploadPassport(userId, file);
     }
 
     @Override
-    public Observable<ImageModel> getImage(long userId) {
+    public Observable<ImageModel> getPassport(long userId) {
         return rest().getPassports(userId);
     }
 
@@ -123,12 +123,12 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Observable<UserModel> updateUser(long userId, String oldPassword, String password) {
+    public Observable<UserModel> updatePassword(long userId, String oldPassword, String password) {
         return rest().updatePassword(userId, oldPassword, password);
     }
 
     @Override
-    public Observable<UserModel> updateUserContact(long userId, String refUserId, String email, String telephone) {
+    public Observable<UserModel> updateReferenceUser(long userId, String refUserId, String email, String telephone) {
         return rest().updateReferenceUser(userId, refUserId, email, telephone);
     }
 
@@ -138,17 +138,17 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Observable<BindTaxReceiptBean> getTaxReceipt(String formId, boolean isIdentifier) {
+    public Observable<BindTaxReceiptBean> attachGuideToTaxForm(String formId, boolean isIdentifier) {
         return rest().setTaxFormAttachGuide(formId, isIdentifier);
     }
 
     @Override
-    public Observable<BaseResp<UserModel>> loginWithBody(RequestBody body) {
+    public Observable<BaseResp<UserModel>> submitGdpr(RequestBody body) {
         return rest().submitGdpr(body);
     }
 
     @Override
-    public Observable<MsLoginModel> loginByCode(String grantType, String scope, String username, String password, String uid, String openId, String type) {
+    public Observable<MsLoginModel> loginWithAccount(String grantType, String scope, String username, String password, String uid, String openId, String type) {
         return ApiClient.getInstance().createMsService(UserApi.class)
                 .loginWithAccount("Basic " + ApiClient.authToken, grantType, scope, username, password, uid, openId, type);
     }
