@@ -235,7 +235,7 @@ public class StoreRoutes {
             return envelope(page(out, req.query("page"), req.query("pageSize")));
         });
 
-        // StoreService2.submit: a Baidu (bd09) "lng,lat" converted to the Amap (gcj02) system
+        // StoreService2.convertCoordinates: a Baidu (bd09) "lng,lat" converted to the Amap (gcj02) system
         router.open("GET v3/assistant/coordinate/convert", req -> {
             String[] p = String.valueOf(req.query("locations")).split(",");
             if (p.length != 2) throw new HttpError(400, "locations must be lng,lat");

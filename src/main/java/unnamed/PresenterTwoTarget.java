@@ -33,7 +33,7 @@ public class PresenterTwoTarget extends BaseAbstractPresenter<SendToStoreView> {
                 super.onError(e);
                 PresenterTwoTarget.this.mView.onCityListError(e);
             }
-        }, serviceApi.getTagList(StoreModel.TYPE_COMMISSION).flatMap(new BaseFunc<List<CityBean>>()), activity);
+        }, serviceApi.getCityList(StoreModel.TYPE_COMMISSION).flatMap(new BaseFunc<List<CityBean>>()), activity);
     }
 
     public void loadStores(String type, String city, int page, int pageSize, String text, BaseActivity activity) {
@@ -49,7 +49,7 @@ public class PresenterTwoTarget extends BaseAbstractPresenter<SendToStoreView> {
                 super.onError(e);
                 PresenterTwoTarget.this.mView.getStoreListByCityFail(e);
             }
-        }, serviceApi.searchStores(type, city, page, pageSize, text), activity);
+        }, serviceApi.getShops(type, city, page, pageSize, text), activity);
     }
 
     public void submitStores(String uuid, List<String> storeIds, BaseActivity activity) {

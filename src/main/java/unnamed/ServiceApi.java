@@ -20,29 +20,28 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.Tag;
  */
 public abstract class ServiceApi extends BaseService {
     /**
-     * Paging uses start/max offsets here and in searchStores and getCityStores, while the BaseResp
-     * store methods use page/size.
+     * Paging uses page/pageSize here and in getShops and searchStores, as the BaseResp store
+     * methods do.
      */
-    public abstract Observable<List<CityModel>> searchByTags(String word, int start, int max);
+    public abstract Observable<List<CityModel>> getShopTypeCities(String shopType, int page, int pageSize);
 
-    public abstract Observable<List<StoreModel>> searchStores(String theme, String word, int start, int max, String bla);
+    public abstract Observable<List<StoreModel>> getShops(String shopType, String cityName, int page, int pageSize, String searchKey);
     /**
-     * Takes latitude before longitude, while upload takes longitude before latitude. Watch
-     * argument order when switching between them.
+     * Takes latitude before longitude, as searchStoresByBody does.
      */
-    public abstract Observable<List<StoreModel>> getCityStores(String param, String param2, String theme, int start, Double lat, Double lng, int max, int sort);
+    public abstract Observable<List<StoreModel>> searchStores(String cityName, String searchKey, String tags, int hasCoupons, Double lat, Double lng, int page, int pageSize);
     public abstract Observable<List<Tag>> getTags();
-    public abstract Observable<GaoDeLocationModel> submit(String address, String param2, String bla);
+    public abstract Observable<GaoDeLocationModel> convertCoordinates(String coords, String coordsys, String output);
 
     public abstract Observable<BaseResp<Object>> setFavorite(long shopId, boolean isAdd);
-    public abstract Observable<BaseResp<List<StoreBean>>> getStorePage(long userId, int page, int size);
+    public abstract Observable<BaseResp<List<StoreBean>>> getRecommendStores(long storeId, int page, int pageSize);
     public abstract Observable<BaseResp<Boolean>> checkFavorite(long shopId);
     public abstract Observable<BaseResp<Object>> setFavorites(List<Long> shopId, boolean isAdd);
 
-    public abstract Observable<BaseResp<List<CityBean>>> getTagList(String key);
-    public abstract Observable<BaseResp<List<StoreBean>>> getStores(int page, int size);
-    public abstract Observable<BaseResp<List<StoreBean>>> upload(int page, int size, String keyword, List<String> tags, int type,
-                                                                   String city, double longitude, double latitude);
+    public abstract Observable<BaseResp<List<CityBean>>> getCityList(String type);
+    public abstract Observable<BaseResp<List<StoreBean>>> getLikedStores(int page, int pageSize);
+    public abstract Observable<BaseResp<List<StoreBean>>> searchStoresByBody(int page, int pageSize, String cityUuid, List<String> tagUuids, int hasCoupons,
+                                                                             String searchKey, double latitude, double longitude);
 
     public abstract Observable<List<StoreModel>> filterStores(Map<String, String> filters);
 

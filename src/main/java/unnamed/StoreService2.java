@@ -35,18 +35,18 @@ public class StoreService2 extends ServiceApi {
     public Gson gson;
 
     @Override
-    public Observable<List<CityModel>> searchByTags(String word, int start, int max) {
-        return repository.getCitiesTranslate(word, start, max).flatMap(new BaseFunc<List<CityModel>>());
+    public Observable<List<CityModel>> getShopTypeCities(String shopType, int page, int pageSize) {
+        return repository.getCitiesTranslate(shopType, page, pageSize).flatMap(new BaseFunc<List<CityModel>>());
     }
 
     @Override
-    public Observable<List<StoreModel>> searchStores(String theme, String word, int start, int max, String bla) {
-        return repository.getShops(theme, word, start, max, bla).flatMap(new BaseFunc<List<StoreModel>>());
+    public Observable<List<StoreModel>> getShops(String shopType, String cityName, int page, int pageSize, String searchKey) {
+        return repository.getShops(shopType, cityName, page, pageSize, searchKey).flatMap(new BaseFunc<List<StoreModel>>());
     }
 
     @Override
-    public Observable<List<StoreModel>> getCityStores(String param, String param2, String theme, int start, Double lat, Double lng, int max, int sort) {
-        return repository.searchStores(param, param2, theme, start, lat, lng, max, sort).flatMap(new BaseFunc<List<StoreModel>>());
+    public Observable<List<StoreModel>> searchStores(String cityName, String searchKey, String tags, int hasCoupons, Double lat, Double lng, int page, int pageSize) {
+        return repository.searchStores(cityName, searchKey, tags, hasCoupons, lat, lng, page, pageSize).flatMap(new BaseFunc<List<StoreModel>>());
     }
 
     @Override
@@ -55,8 +55,8 @@ public class StoreService2 extends ServiceApi {
     }
 
     @Override
-    public Observable<GaoDeLocationModel> submit(String address, String param2, String bla) {
-        return repository.getGaoDeLocation(CONVERT_URL, address, param2, bla, CONVERT_KEY);
+    public Observable<GaoDeLocationModel> convertCoordinates(String coords, String coordsys, String output) {
+        return repository.getGaoDeLocation(CONVERT_URL, coords, coordsys, output, CONVERT_KEY);
     }
 
     @Override
@@ -65,8 +65,8 @@ public class StoreService2 extends ServiceApi {
     }
 
     @Override
-    public Observable<BaseResp<List<StoreBean>>> getStorePage(long userId, int page, int size) {
-        return repository.getRecommendStores(userId, page, size);
+    public Observable<BaseResp<List<StoreBean>>> getRecommendStores(long storeId, int page, int pageSize) {
+        return repository.getRecommendStores(storeId, page, pageSize);
     }
 
     @Override
@@ -83,13 +83,13 @@ public class StoreService2 extends ServiceApi {
     }
 
     @Override
-    public Observable<BaseResp<List<CityBean>>> getTagList(String key) {
-        return repository.getCityList(key);
+    public Observable<BaseResp<List<CityBean>>> getCityList(String type) {
+        return repository.getCityList(type);
     }
 
     @Override
-    public Observable<BaseResp<List<StoreBean>>> getStores(int page, int size) {
-        return repository.getLikes(page, size);
+    public Observable<BaseResp<List<StoreBean>>> getLikedStores(int page, int pageSize) {
+        return repository.getLikes(page, pageSize);
     }
 
     /**
@@ -97,17 +97,17 @@ public class StoreService2 extends ServiceApi {
      * latitude, longitude.
      */
     @Override
-    public Observable<BaseResp<List<StoreBean>>> upload(int page, int size, String keyword, List<String> tags, int type,
-                                                        String city, double longitude, double latitude) {
+    public Observable<BaseResp<List<StoreBean>>> searchStoresByBody(int page, int pageSize, String cityUuid, List<String> tagUuids, int hasCoupons,
+                                                                    String searchKey, double latitude, double longitude) {
         Map<String, Object> body = new HashMap<>();
         body.put("page", page);
-        body.put("pageSize", size);
-        body.put("cityUuid", keyword);
-        body.put("tagUuids", tags);
-        body.put("hasCoupons", type);
-        body.put("searchKey", city);
-        body.put("lat", longitude);
-        body.put("lng", latitude);
+        body.put("pageSize", pageSize);
+        body.put("cityUuid", cityUuid);
+        body.put("tagUuids", tagUuids);
+        body.put("hasCoupons", hasCoupons);
+        body.put("searchKey", searchKey);
+        body.put("lat", latitude);
+        body.put("lng", longitude);
         return repository.postSearchStores(RequestBody.create(JSON, gson.toJson(body)));
     }
 

@@ -263,7 +263,7 @@ public class SearchShopV2Activity extends BaseMvpActivity<CityDataPresenter> imp
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // pageNo advances even if this request later fails.
         pageNo++;
-        mPresenter.uploadItem(pageNo, pageSize, cityUuid, null, 0, searchKey, latitude, longitude, this);
+        mPresenter.searchStores(pageNo, pageSize, cityUuid, null, 0, searchKey, latitude, longitude, this);
         // Returning true tells the layout a load is in progress, so its animation runs until
         // hideLoading ends it.
         return true;
@@ -272,7 +272,7 @@ public class SearchShopV2Activity extends BaseMvpActivity<CityDataPresenter> imp
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         pageNo = 0;
-        mPresenter.uploadItem(pageNo, pageSize, cityUuid, null, 0, searchKey, latitude, longitude, this);
+        mPresenter.searchStores(pageNo, pageSize, cityUuid, null, 0, searchKey, latitude, longitude, this);
     }
 
     @Override

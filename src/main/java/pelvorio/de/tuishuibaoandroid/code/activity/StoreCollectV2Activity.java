@@ -137,7 +137,7 @@ public class StoreCollectV2Activity extends BaseMvpActivity<CityDataPresenter> i
             return;
         }
 
-        mPresenter.updateItems(storeId, false, this);
+        mPresenter.setFavorites(storeId, false, this);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class StoreCollectV2Activity extends BaseMvpActivity<CityDataPresenter> i
         // pageIndex moves forward before the request. With pageSize 10, the second load asks for
         // page 1.
         pageIndex++;
-        mPresenter.loadRange(pageIndex, pageSize, this);
+        mPresenter.loadLikedStores(pageIndex, pageSize, this);
         return true;
     }
 
@@ -289,7 +289,7 @@ public class StoreCollectV2Activity extends BaseMvpActivity<CityDataPresenter> i
             toggleManageMode();
         }
         pageIndex = 0;
-        mPresenter.loadRange(pageIndex, pageSize, this);
+        mPresenter.loadLikedStores(pageIndex, pageSize, this);
     }
 
     @Override

@@ -130,13 +130,13 @@ public class StoreDetailV2Activity extends BaseMvpActivity<CityDataPresenter> im
      * to.
      */
     public final void bindStoreData() {
-        mPresenter.loadDetail(store.getStoreId(), this);
+        mPresenter.checkFavorite(store.getStoreId(), this);
         likeStores = new ArrayList<>();
         //设置猜你喜欢列表
         setupLikeList();
         //加载猜你喜欢列表，设置完adapter 后再加载数据
 
-        mPresenter.loadPage(store.getStoreId(), this);
+        mPresenter.loadRecommendStores(store.getStoreId(), this);
 
         //显示与商铺相关的图片
         showBanner();
@@ -416,7 +416,7 @@ public class StoreDetailV2Activity extends BaseMvpActivity<CityDataPresenter> im
             case R.id.ivCollect:
                 //收藏或取消收藏
                 if (isCollected != null) {
-                    mPresenter.updateItem(store.getStoreId(), !isCollected, this);
+                    mPresenter.setFavorite(store.getStoreId(), !isCollected, this);
                 }
                 break;
             case R.id.tvNavigation:

@@ -150,7 +150,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
             public void onEvent(PositionTransformEvent event) {
                 // The point is sent as "longitude,latitude"; getTransformedLocation reads the
                 // reply in the same order.
-                mPresenter.submitItem(event.getLongitude() + "," +event.getLatitude(), "baidu", "JSON");
+                mPresenter.convertCoordinates(event.getLongitude() + "," +event.getLatitude(), "baidu", "JSON");
             }
         });
     }
@@ -283,7 +283,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
     }
 
     /**
-     * Keys match the loadByKey calls. Null data shows a toast and leaves cityList unchanged.
+     * Keys match the loadCityList calls. Null data shows a toast and leaves cityList unchanged.
      */
     @Override
     public void setViewData(String key, Object data) {
@@ -313,7 +313,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
      */
     private void go2CityList() {
         if (cityList == null || cityList.size() <= 0) {
-            mPresenter.loadByKey((BaseActivity) getActivity(), "tourist_store_fragment_go_city_list");
+            mPresenter.loadCityList((BaseActivity) getActivity(), "tourist_store_fragment_go_city_list");
             return;
         }
         Intent intent = new Intent(getContext(), SelectCityV2Activity.class);
@@ -360,7 +360,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
         long timesp = PrefsHelper.getLong(this.getContext(), "myPref", "key_sp_refresh_by_day", 0L);
         if (ListUtils.isEmpty(cityList) || (System.currentTimeMillis() - timesp) > Constants.ONE_DAY) {
             PrefsHelper.putLong(this.getContext(), "myPref", "key_sp_refresh_by_day", System.currentTimeMillis());
-            mPresenter.loadByKey((BaseActivity) getActivity(), "tourist_store_fragment_v2_city_all");
+            mPresenter.loadCityList((BaseActivity) getActivity(), "tourist_store_fragment_v2_city_all");
         }
     }
 

@@ -122,7 +122,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
         observeCityChangeSuc();
         observeChangeTab();
         // Tags are fetched up front so the tags dialog can open at once.
-        mPresenter.refreshData(false, (BaseActivity) getActivity());
+        mPresenter.loadTags(false, (BaseActivity) getActivity());
     }
 
 
@@ -177,7 +177,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
         // With no tags loaded this call only requests them and opens no dialog. getTagsSuc stores
         // the list without showing anything.
         if (ListUtils.isEmpty(tagsList)) {
-            mPresenter.refreshData(true, (BaseActivity) getActivity());
+            mPresenter.loadTags(true, (BaseActivity) getActivity());
             return;
         }
 
@@ -559,7 +559,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
             //重置
             PrefsHelper.putLong(getContext(), "myPref", "key_sp_refresh_by_day", System.currentTimeMillis());
             // Page 0 with up to 1000 cities.
-            mPresenter.loadItems("", 0, 1000, (BaseActivity) getActivity());
+            mPresenter.loadShopTypeCities("", 0, 1000, (BaseActivity) getActivity());
         }
     }
 

@@ -171,7 +171,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
         mTypeTagList = new ArrayList<>();
         mTagList = new ArrayList<>();
 
-        mPresenter.refreshData(false, (BaseActivity) getActivity());
+        mPresenter.loadTags(false, (BaseActivity) getActivity());
         initRecyclerView();
         observeCityChangeSuc();
         // This must follow initRecyclerView: selectTab begins refreshing, which calls the delegate
@@ -297,7 +297,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
         switch (view.getId()) {
             case R.id.tf_change_city://先检查是否有缓存城市
                 if (ListUtils.isNull(mCityList) || mCityList.size() == 0) {
-                    mPresenter.loadByKey((BaseActivity) getActivity(), "tourist_store_fragment_v2_city_all");
+                    mPresenter.loadCityList((BaseActivity) getActivity(), "tourist_store_fragment_v2_city_all");
                 } else {
                     go2CityList();
                 }
@@ -377,7 +377,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
     private void selectFilter() {
         // Until tags are loaded, tapping the filter requests them instead of opening the panel.
         if (mTagList == null || mTagList.size() == 0) {
-            mPresenter.refreshData(true, (BaseActivity) getActivity());
+            mPresenter.loadTags(true, (BaseActivity) getActivity());
             return;
         }
         if (isFilrerShow) {
@@ -620,7 +620,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
         // The page is advanced before the request, so the page-0 test in setViewData sees a
         // non-zero page and appends.
         page++;
-        mPresenter.uploadItem(page, pageSzie, cityUuid, tagUuidList, hasCoupons, "", latitude, longitude, (BaseActivity) getActivity());
+        mPresenter.searchStores(page, pageSzie, cityUuid, tagUuidList, hasCoupons, "", latitude, longitude, (BaseActivity) getActivity());
 
         return true;
     }
@@ -649,7 +649,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
             latitude = gpsCity.getLocation().getPoint().getY();
             longitude = gpsCity.getLocation().getPoint().getX();
         }
-        mPresenter.uploadItem(page, pageSzie, cityUuid, tagUuidList, hasCoupons, "", latitude, longitude, (BaseActivity) getActivity());
+        mPresenter.searchStores(page, pageSzie, cityUuid, tagUuidList, hasCoupons, "", latitude, longitude, (BaseActivity) getActivity());
     }
 
     @Override
