@@ -33,7 +33,7 @@ public class NameListRoutes {
             return t;
         });
 
-        // NameListApi.getNameListTemplate: the edit of a template
+        // NameListApi.updateNameListTemplate: the edit of a template
         router.user("PUT v1/nameListTemplates/{uuid}", req -> {
             JsonObject t = ownTemplate(data, req);
             fill(t, body(req));
@@ -51,7 +51,7 @@ public class NameListRoutes {
             return out;
         });
 
-        // NameListApi.getNameListTemplates: sets the status ("invalid" deletes it from the list)
+        // NameListApi.updateNameListTemplateStatus: sets the status ("invalid" deletes it from the list)
         router.user("PUT v1/nameListTemplates/{uuid}/status", req -> {
             JsonObject t = ownTemplate(data, req);
             String status = req.form("status");
@@ -89,7 +89,7 @@ public class NameListRoutes {
             return t;
         });
 
-        // NameListApi.downloadFiles: sends the template to the stores "storeIds" (comma-joined);
+        // NameListApi.sendNameListTemplateToStores: sends the template to the stores "storeIds" (comma-joined);
         // each store gets a name list of its own
         router.user("POST v1/nameListTemplates/{uuid}/stores", req -> {
             JsonObject t = ownTemplate(data, req);
@@ -115,7 +115,7 @@ public class NameListRoutes {
             return null;
         });
 
-        // NameListApi.uploadFile: print tax forms for the template's tourists, one count each
+        // NameListApi.requestPrintTaxForms: print tax forms for the template's tourists, one count each
         // (comma-joined, in the order of the names), sent to the e-mail
         router.user("POST v1/nameListTemplates/{uuid}/printTaxForms", req -> {
             JsonObject t = ownTemplate(data, req);

@@ -26,22 +26,22 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.PendingCommissionModel;
 public abstract class ApiUseCase extends BaseService {
 
     /** Creates a template. */
-    public abstract Observable<NameListTemplateModel> getTemplates(NameListTemplateRequestModel model);
+    public abstract Observable<NameListTemplateModel> createTemplate(NameListTemplateRequestModel model);
 
     /** Updates the template with this uuid. */
-    public abstract Observable<NameListTemplateModel> getTemplatesByName(String uuid, NameListTemplateRequestModel model);
+    public abstract Observable<NameListTemplateModel> updateTemplate(String uuid, NameListTemplateRequestModel model);
 
     /** The guide's templates. */
-    public abstract Observable<List<NameListTemplateModel>> buildDataRequest();
+    public abstract Observable<List<NameListTemplateModel>> listTemplates();
 
     /** Sends the template to the stores. */
-    public abstract Observable<Response<ResponseBody>> buildFilteredDataRequest(String uuid, List<String> storeIds);
+    public abstract Observable<Response<ResponseBody>> sendTemplateToStores(String uuid, List<String> storeIds);
 
     /** Asks for tax forms to be printed for the template's tourists, sent to the e-mail. */
-    public abstract Observable<Response<ResponseBody>> buildPrintTaxRequest(String email, String country, String uuid, List<String> taxNums);
+    public abstract Observable<Response<ResponseBody>> requestPrintTaxForms(String email, String country, String uuid, List<String> taxNums);
 
     /** The guide's pending commissions. */
-    public abstract Observable<List<PendingCommissionModel>> getTemplates();
+    public abstract Observable<List<PendingCommissionModel>> getPendingCommissions();
 
     public abstract Observable<List<BannerModel>> getBanners(String type);
 

@@ -12,7 +12,7 @@ public class DataLoadPresenter extends BaseAbstractPresenter<WaitSyView> {
         // screen.
         if (!checkNetWork())return;
         mView.showLoading();
-        repository.execute( new DataLoadSubscriber(this,mView),repository.getTemplates(),activity);
+        repository.execute( new DataLoadSubscriber(this,mView),repository.getPendingCommissions(),activity);
     }
 
 }

@@ -34,16 +34,16 @@ public class DataPresenter2 extends BaseAbstractPresenter<ChooseNameListView> {
     public void loadNameListTemplates(BaseActivity baseActivity) {
         if(!checkNetWork()) return;
         mView.showLoading();
-        interactor.execute(new DataSubscriber(this, mView),interactor.buildDataRequest(),baseActivity);
+        interactor.execute(new DataSubscriber(this, mView),interactor.listTemplates(),baseActivity);
     }
 
     /**
-     * Same flow as loadNameListTemplates, but the interactor builds the request from the area id and
-     * category list.
+     * Same flow as loadNameListTemplates, but the interactor builds the request from the template
+     * uuid and store id list.
      */
-    public void requestFilteredData(String areaId, List<String> categories, BaseActivity baseActivity) {
+    public void sendTemplateToStores(String uuid, List<String> storeIds, BaseActivity baseActivity) {
         if(!checkNetWork()) return;
         mView.showLoading();
-        interactor.execute(new FilteredDataSubscriber(this, mView),interactor.buildFilteredDataRequest(areaId,categories),baseActivity);
+        interactor.execute(new FilteredDataSubscriber(this, mView),interactor.sendTemplateToStores(uuid,storeIds),baseActivity);
     }
 }

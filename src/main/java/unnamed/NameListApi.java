@@ -37,14 +37,14 @@ public interface NameListApi {
     Observable<NameListTemplateModel> createNameListTemplate(@Body NameListTemplateRequestModel model);
 
     @PUT("v1/nameListTemplates/{uuid}")
-    Observable<NameListTemplateModel> getNameListTemplate(@Path("uuid") String id, @Body NameListTemplateRequestModel model);
+    Observable<NameListTemplateModel> updateNameListTemplate(@Path("uuid") String uuid, @Body NameListTemplateRequestModel model);
 
     @GET("v1/nameListTemplates")
     Observable<List<NameListTemplateModel>> listNameListTemplates();
 
     @FormUrlEncoded
     @PUT("v1/nameListTemplates/{uuid}/status")
-    Observable<NameListTemplateModel> getNameListTemplates(@Path("uuid") String id, @Field("status") String status);
+    Observable<NameListTemplateModel> updateNameListTemplateStatus(@Path("uuid") String uuid, @Field("status") String status);
 
     @Multipart
     @POST("v1/nameListTemplates/upload")
@@ -52,12 +52,12 @@ public interface NameListApi {
 
     @FormUrlEncoded
     @POST("v1/nameListTemplates/{uuid}/stores")
-    Observable<Response<ResponseBody>> downloadFiles(@Path("uuid") String id, @Field("storeIds") String storeIds);
+    Observable<Response<ResponseBody>> sendNameListTemplateToStores(@Path("uuid") String uuid, @Field("storeIds") String storeIds);
 
     @FormUrlEncoded
     @POST("v1/nameListTemplates/{uuid}/printTaxForms")
-    Observable<Response<ResponseBody>> uploadFile(@Path("uuid") String id, @Field("email") String email,
-                                                  @Field("country") String country, @Field("taxFormNums") String taxFormNums);
+    Observable<Response<ResponseBody>> requestPrintTaxForms(@Path("uuid") String uuid, @Field("email") String email,
+                                                            @Field("country") String country, @Field("taxFormNums") String taxFormNums);
 
     @GET("v1/nameLists")
     Observable<List<NameListModel>> getNameLists();

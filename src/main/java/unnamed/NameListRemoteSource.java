@@ -46,8 +46,8 @@ public class NameListRemoteSource implements NameListService {
     }
 
     @Override
-    public Observable<NameListTemplateModel> getNameListTemplate(String id, NameListTemplateRequestModel model) {
-        return ApiClient.getInstance().createRestService(NameListApi.class).getNameListTemplate(id, model);
+    public Observable<NameListTemplateModel> updateNameListTemplate(String uuid, NameListTemplateRequestModel model) {
+        return ApiClient.getInstance().createRestService(NameListApi.class).updateNameListTemplate(uuid, model);
     }
 
     @Override
@@ -56,54 +56,54 @@ public class NameListRemoteSource implements NameListService {
     }
 
     /**
-     * Builds the file name list as a single comma-joined string.
+     * Builds the store id list as a single comma-joined string.
      */
     @Override
-    public Observable<Response<ResponseBody>> downloadFiles(String id, List<String> fileNames) {
-        // Names are joined with commas and no trailing comma: ["a","b","c"] gives "a,b,c", and
+    public Observable<Response<ResponseBody>> sendNameListTemplateToStores(String uuid, List<String> storeIds) {
+        // Ids are joined with commas and no trailing comma: ["a","b","c"] gives "a,b,c", and
         // ["a"] gives "a". An empty list gives "" because the loop never runs. A null list throws
         // at size().
-        StringBuilder fileNameStrBuilder = new StringBuilder();
-        int listSize =fileNames.size();
+        StringBuilder storeIdsStrBuilder = new StringBuilder();
+        int listSize =storeIds.size();
         if(1 == listSize)
         {
-            fileNameStrBuilder.append(fileNames.get(0));
+            storeIdsStrBuilder.append(storeIds.get(0));
         }else {
             for(int i =0; i< listSize; i++){
                 if(i == listSize -1){
-                    fileNameStrBuilder.append(fileNames.get(i));
+                    storeIdsStrBuilder.append(storeIds.get(i));
                 }else {
-                    fileNameStrBuilder.append(fileNames.get(i));
-                    fileNameStrBuilder.append(",");
+                    storeIdsStrBuilder.append(storeIds.get(i));
+                    storeIdsStrBuilder.append(",");
                 }
             }
         }
 
-        return ApiClient.getInstance().createRestService(NameListApi.class).downloadFiles(id, fileNameStrBuilder.toString());
+        return ApiClient.getInstance().createRestService(NameListApi.class).sendNameListTemplateToStores(uuid, storeIdsStrBuilder.toString());
     }
 
     /**
-     * Builds the file name list as a single comma-joined string.
+     * Builds the tax form number list as a single comma-joined string.
      */
     @Override
-    public Observable<Response<ResponseBody>> uploadFile(String id, String nameListTemplate, String nameListTemplateName, List<String> fileNames) {
-        // Same joining as downloadFiles: ["x","y"] gives "x,y", and an empty list sends "".
-        StringBuilder fileNameStrBuilder = new StringBuilder();
-        int listSize =fileNames.size();
+    public Observable<Response<ResponseBody>> requestPrintTaxForms(String uuid, String email, String country, List<String> taxFormNums) {
+        // Same joining as sendNameListTemplateToStores: ["x","y"] gives "x,y", and an empty list sends "".
+        StringBuilder taxFormNumsStrBuilder = new StringBuilder();
+        int listSize =taxFormNums.size();
         if(1 == listSize)
         {
-            fileNameStrBuilder.append(fileNames.get(0));
+            taxFormNumsStrBuilder.append(taxFormNums.get(0));
         }else {
             for(int i =0; i< listSize; i++){
                 if(i == listSize -1){
-                    fileNameStrBuilder.append(fileNames.get(i));
+                    taxFormNumsStrBuilder.append(taxFormNums.get(i));
                 }else {
-                    fileNameStrBuilder.append(fileNames.get(i));
-                    fileNameStrBuilder.append(",");
+                    taxFormNumsStrBuilder.append(taxFormNums.get(i));
+                    taxFormNumsStrBuilder.append(",");
                 }
             }
         }
-        return ApiClient.getInstance().createRestService(NameListApi.class).uploadFile(id, nameListTemplate, nameListTemplateName, fileNameStrBuilder.toString());
+        return ApiClient.getInstance().createRestService(NameListApi.class).requestPrintTaxForms(uuid, email, country, taxFormNumsStrBuilder.toString());
     }
 
     @Override
@@ -112,9 +112,9 @@ public class NameListRemoteSource implements NameListService {
     }
 
     @Override
-    public Observable<NameListTemplateModel> getNameListTemplates(String nameListId, Constants.NameListStatus status) {
+    public Observable<NameListTemplateModel> updateNameListTemplateStatus(String uuid, Constants.NameListStatus status) {
         // The status is sent as String.valueOf(status), so a null status sends the text "null".
-        return ApiClient.getInstance().createRestService(NameListApi.class).getNameListTemplates(nameListId, String.valueOf(status));
+        return ApiClient.getInstance().createRestService(NameListApi.class).updateNameListTemplateStatus(uuid, String.valueOf(status));
     }
 
     @Override

@@ -8,18 +8,18 @@ public class NameListTemplatePresenter extends BaseAbstractPresenter<NameListTem
 
     public ApiUseCase useCase;
 
-    public void loadTemplates(NameListTemplateRequestModel templateRequestModel, BaseActivity activity) {
+    public void createTemplate(NameListTemplateRequestModel templateRequestModel, BaseActivity activity) {
         // When offline nothing is requested and the loading state is not shown.
         if (!checkNetWork()) return;
         mView.showLoading();
         // useCase must be injected before this call. showLoading always runs before the request is
         // started.
-        useCase.execute(new LoadTemplatesSubscriber(this, mView), useCase.getTemplates(templateRequestModel), activity);
+        useCase.execute(new LoadTemplatesSubscriber(this, mView), useCase.createTemplate(templateRequestModel), activity);
     }
 
-    public void loadTemplatesByName(String name, NameListTemplateRequestModel templateRequestModel, BaseActivity activity) {
+    public void updateTemplate(String uuid, NameListTemplateRequestModel templateRequestModel, BaseActivity activity) {
         if (!checkNetWork()) return;
         mView.showLoading();
-        useCase.execute(new LoadTemplatesByNameSubscriber(this, mView), useCase.getTemplatesByName(name,templateRequestModel), activity);
+        useCase.execute(new LoadTemplatesByNameSubscriber(this, mView), useCase.updateTemplate(uuid,templateRequestModel), activity);
     }
 }

@@ -61,6 +61,6 @@ public class PresenterTwoTarget extends BaseAbstractPresenter<SendToStoreView> {
                 PresenterTwoTarget.this.mView.hideLoading();
                 PresenterTwoTarget.this.mView.onSubmitResult(response);
             }
-        }, templateUseCase.buildFilteredDataRequest(uuid, storeIds), activity);
+        }, templateUseCase.sendTemplateToStores(uuid, storeIds), activity);
     }
 }

@@ -26,10 +26,10 @@ public class PrintTaxPresenter extends BaseAbstractPresenter<PrintTaxView> {
      * Returns silently without network. Otherwise loading is shown before the print request runs,
      * and PrintTaxSubscriber reports the result to the view.
      */
-    public void printTaxForm(String refundId,String email,String phone,List<String> refundIds, BaseActivity baseActivity){
+    public void printTaxForm(String email,String country,String uuid,List<String> taxNums, BaseActivity baseActivity){
         if(!checkNetWork()) return;
         mView.showLoading();
-        interactor.execute(new PrintTaxSubscriber(this, mView),interactor.buildPrintTaxRequest(refundId,email,phone,refundIds),baseActivity);
+        interactor.execute(new PrintTaxSubscriber(this, mView),interactor.requestPrintTaxForms(email,country,uuid,taxNums),baseActivity);
     }
 
 }

@@ -28,33 +28,33 @@ public class RollLocalSource extends ApiUseCase {
     public NameListService nameListService;
 
     @Override
-    public Observable<NameListTemplateModel> getTemplates(NameListTemplateRequestModel model) {
+    public Observable<NameListTemplateModel> createTemplate(NameListTemplateRequestModel model) {
         return nameListService.createNameListTemplate(model);
     }
 
     @Override
-    public Observable<NameListTemplateModel> getTemplatesByName(String uuid, NameListTemplateRequestModel model) {
-        return nameListService.getNameListTemplate(uuid, model);
+    public Observable<NameListTemplateModel> updateTemplate(String uuid, NameListTemplateRequestModel model) {
+        return nameListService.updateNameListTemplate(uuid, model);
     }
 
     @Override
-    public Observable<List<NameListTemplateModel>> buildDataRequest() {
+    public Observable<List<NameListTemplateModel>> listTemplates() {
         return nameListService.listNameListTemplates();
     }
 
     @Override
-    public Observable<Response<ResponseBody>> buildFilteredDataRequest(String uuid, List<String> storeIds) {
-        return nameListService.downloadFiles(uuid, storeIds);
+    public Observable<Response<ResponseBody>> sendTemplateToStores(String uuid, List<String> storeIds) {
+        return nameListService.sendNameListTemplateToStores(uuid, storeIds);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> buildPrintTaxRequest(String email, String country, String uuid, List<String> taxNums) {
-        return nameListService.uploadFile(uuid, email, country, taxNums);
+    public Observable<Response<ResponseBody>> requestPrintTaxForms(String email, String country, String uuid, List<String> taxNums) {
+        return nameListService.requestPrintTaxForms(uuid, email, country, taxNums);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Observable<List<PendingCommissionModel>> getTemplates() {
+    public Observable<List<PendingCommissionModel>> getPendingCommissions() {
         return nameListService.getPendingCommissions().flatMap(new BaseFunc<List<PendingCommissionModel>>());
     }
 
@@ -65,7 +65,7 @@ public class RollLocalSource extends ApiUseCase {
 
     @Override
     public Observable<NameListTemplateModel> changeTemplateStatus(String uuid, Constants.NameListStatus status) {
-        return nameListService.getNameListTemplates(uuid, status);
+        return nameListService.updateNameListTemplateStatus(uuid, status);
     }
 
     @Override

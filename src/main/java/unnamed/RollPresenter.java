@@ -30,7 +30,7 @@ public class RollPresenter extends BaseAbstractPresenter<RollView> {
                 super.onError(e);
                 RollPresenter.this.mView.getNameListTemplatesFail(e);
             }
-        }, useCase.buildDataRequest(), activity);
+        }, useCase.listTemplates(), activity);
     }
 
     public void getBanners(String type) {

@@ -35,13 +35,13 @@ public interface RollRepository
     /**
      * Returns the raw retrofit Response so callers read the HTTP status and body bytes themselves.
      */
-    Observable<Response<ResponseBody>>                                 uploadFile(String code, String filePath, String type, List<String> paths);
+    Observable<Response<ResponseBody>>                                 requestPrintTaxForms(String uuid, String email, String country, List<String> taxFormNums);
 
-    Observable<Response<ResponseBody>>                                 downloadFiles(String code, List<String> docIds);
+    Observable<Response<ResponseBody>>                                 sendNameListTemplateToStores(String uuid, List<String> storeIds);
 
-    Observable<NameListTemplateModel>                                  getNameListTemplates(String templateCode, Constants.NameListStatus status);
+    Observable<NameListTemplateModel>                                  updateNameListTemplateStatus(String uuid, Constants.NameListStatus status);
+    Observable<NameListTemplateModel>                                  updateNameListTemplate(String uuid, NameListTemplateRequestModel model);
 
-    Observable<NameListTemplateModel>                                  getNameListTemplate(String id, NameListTemplateRequestModel template);
 
     /**
      * paramMap holds the text form fields and paths holds the file parts of one multipart request.

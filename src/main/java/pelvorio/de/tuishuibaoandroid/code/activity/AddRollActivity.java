@@ -421,9 +421,9 @@ public class AddRollActivity extends BaseMvpActivity <NameListTemplatePresenter>
                 // Edit mode updates the template identified by the model's uuid; otherwise a new
                 // one is created.
                 if (fromEdit) {
-                    mPresenter.loadTemplatesByName(editModel.getUuid(), model , AddRollActivity.this);
+                    mPresenter.updateTemplate(editModel.getUuid(), model , AddRollActivity.this);
                 }else {
-                    mPresenter.loadTemplates(model, AddRollActivity.this);
+                    mPresenter.createTemplate(model, AddRollActivity.this);
                 }
             })
             .setNegativeButton(R.string.label_cancel, (dialog, which) -> {

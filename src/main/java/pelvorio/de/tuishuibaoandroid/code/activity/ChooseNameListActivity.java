@@ -161,7 +161,7 @@ public class ChooseNameListActivity extends BaseMvpActivity<DataPresenter2> impl
             List<String> stores = new ArrayList<>();
             stores.add(String.valueOf(store.getStoreId()));
 
-            mPresenter.requestFilteredData(selectedTemplate.getUuid(), stores, this);
+            mPresenter.sendTemplateToStores(selectedTemplate.getUuid(), stores, this);
         }
     }
 
