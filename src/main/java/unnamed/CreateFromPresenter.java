@@ -18,11 +18,11 @@ public class CreateFromPresenter extends BaseAbstractPresenter<CreateFormView> {
     public TaxFormPresenter taxFormPresenter;
 
     public void requestGuideForm(Map<String, String> params, BaseActivity activity) {
-        taxFormPresenter.execute(new FormRequestSubscriber(), taxFormPresenter.uploadFormData(params), activity);
+        taxFormPresenter.execute(new FormRequestSubscriber(), taxFormPresenter.requestGuideForms(params), activity);
     }
 
     public void requestTouristForm(Map<String, String> params, BaseActivity activity) {
-        taxFormPresenter.execute(new FormRequestSubscriber(), taxFormPresenter.postFormData(params), activity);
+        taxFormPresenter.execute(new FormRequestSubscriber(), taxFormPresenter.requestTouristForms(params), activity);
     }
 
     private class FormRequestSubscriber extends BaseSubscriber<Response<ResponseBody>> {

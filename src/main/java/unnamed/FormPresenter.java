@@ -68,6 +68,6 @@ public class FormPresenter extends BaseAbstractPresenter<BaseView> {
                 super.onError(e);
                 ((FormView) mView).getActiveFormFail(e);
             }
-        }, taxFormPresenter.createTaxFreeForm(userId, formId, status, remarks, isIdentifier), activity);
+        }, taxFormPresenter.activateTaxForm(userId, formId, status, remarks, isIdentifier), activity);
     }
 }

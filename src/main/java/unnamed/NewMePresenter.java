@@ -120,7 +120,7 @@ public class NewMePresenter extends BaseAbstractPresenter<NewMeView> {
             public void onError(Throwable e) {
                 view.getActiveFormFail(e);
             }
-        }, taxFormPresenter.createTaxFreeForm(userId, formId, status, remarks, isIdentifier), activity);
+        }, taxFormPresenter.activateTaxForm(userId, formId, status, remarks, isIdentifier), activity);
     }
 
     public void bindTaxReceipt(String formId, boolean isIdentifier) {

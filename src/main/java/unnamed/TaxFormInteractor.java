@@ -35,18 +35,18 @@ public class TaxFormInteractor extends TaxFormPresenter {
     }
 
     @Override
-    public Observable<Response<TaxFreeFormModel>> createTaxFreeForm(Long userId, String formId, String status,
-                                                                    String remarks, boolean isIdentifier) {
-        return api.createTaxFreeForm(userId, formId, status, remarks, isIdentifier);
+    public Observable<Response<TaxFreeFormModel>> activateTaxForm(Long userId, String formId, String status,
+                                                                  String remarks, boolean isIdentifier) {
+        return api.activateTaxForm(userId, formId, status, remarks, isIdentifier);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> uploadFormData(Map<String, String> params) {
-        return api.uploadFormData(params);
+    public Observable<Response<ResponseBody>> requestGuideForms(Map<String, String> params) {
+        return api.requestGuideForms(params);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> postFormData(Map<String, String> params) {
-        return api.postFormData(params);
+    public Observable<Response<ResponseBody>> requestTouristForms(Map<String, String> params) {
+        return api.requestTouristForms(params);
     }
 }

@@ -24,10 +24,10 @@ public abstract class TaxFormPresenter extends BaseService {
 
     public abstract Observable<BaseResp<List<TaxFreeFormModel>>> getTaxFreeFormPage(int page, int size);
 
-    public abstract Observable<Response<TaxFreeFormModel>> createTaxFreeForm(Long userId, String formId, String status,
-                                                                             String remarks, boolean isIdentifier);
+    public abstract Observable<Response<TaxFreeFormModel>> activateTaxForm(Long userId, String formId, String status,
+                                                                           String remarks, boolean isIdentifier);
 
-    public abstract Observable<Response<ResponseBody>> uploadFormData(Map<String, String> params);
+    public abstract Observable<Response<ResponseBody>> requestGuideForms(Map<String, String> params);
 
-    public abstract Observable<Response<ResponseBody>> postFormData(Map<String, String> params);
+    public abstract Observable<Response<ResponseBody>> requestTouristForms(Map<String, String> params);
 }

@@ -24,8 +24,8 @@ public class TaxFormRepositoryImpl implements TaxFreeFormApi {
     }
 
     @Override
-    public Observable<Response<TaxFreeFormModel>> createTaxFreeForm(Long userId, String formId, String status,
-                                                                    String remarks, boolean isIdentifier) {
+    public Observable<Response<TaxFreeFormModel>> activateTaxForm(Long userId, String formId, String status,
+                                                                  String remarks, boolean isIdentifier) {
         return ApiClient.getInstance().createRestService(TaxFormApi.class).activateTaxForm(formId, userId, status, remarks, isIdentifier);
     }
 
@@ -40,12 +40,12 @@ public class TaxFormRepositoryImpl implements TaxFreeFormApi {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> uploadFormData(Map<String, String> params) {
+    public Observable<Response<ResponseBody>> requestGuideForms(Map<String, String> params) {
         return ApiClient.getInstance().createRestService(TaxFormApi.class).requestGuideForms(params);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> postFormData(Map<String, String> params) {
+    public Observable<Response<ResponseBody>> requestTouristForms(Map<String, String> params) {
         return ApiClient.getInstance().createRestService(TaxFormApi.class).requestTouristForms(params);
     }
 }

@@ -17,28 +17,28 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.TaxFreeFormModel;
  */
 public interface TaxFreeFormApi {
 
-    Observable<List<TaxFreeFormModel>> getTaxFreeFormList(String accountId);
+    Observable<List<TaxFreeFormModel>> getTaxFreeFormList(String status);
 
     /**
      * The result is wrapped in a Retrofit Response so callers can read the HTTP status as well as
-     * the created form.
+     * the activated form.
      */
-    Observable<Response<TaxFreeFormModel>> createTaxFreeForm(Long accountRegisterId,
-                                                             String inviterCode,
-                                                             String activationCode,
-                                                             String userAmazonId ,boolean isNewUser);
+    Observable<Response<TaxFreeFormModel>> activateTaxForm(Long userId,
+                                                           String formId,
+                                                           String status,
+                                                           String remarks ,boolean isIdentifier);
 
     /**
      * Paged variant of getTaxFreeFormList. Page and size are passed through as given.
      */
-    Observable<List<TaxFreeFormModel>> getTaxFreeFormListPage(String accountId, int page, int size);
+    Observable<List<TaxFreeFormModel>> getTaxFreeFormListPage(String status, int page, int size);
 
-    Observable<BaseResp<List<TaxFreeFormModel>>> getTaxFreeFormPage(int accountId, int size);
+    Observable<BaseResp<List<TaxFreeFormModel>>> getTaxFreeFormPage(int page, int size);
 
     /**
      * Both form posts return the raw body, so callers must parse and close it themselves.
      */
-    Observable<Response<ResponseBody>> uploadFormData(Map<String, String> params);
+    Observable<Response<ResponseBody>> requestGuideForms(Map<String, String> params);
 
-    Observable<Response<ResponseBody>> postFormData(Map<String, String> params);
+    Observable<Response<ResponseBody>> requestTouristForms(Map<String, String> params);
 }
