@@ -24,7 +24,7 @@ public class ExShopRepositoryImpl implements ShopRepository {
 
     @Override
     public Observable<List<OrderModel>> getOrders(long userId) {
-        return api().createOrders(userId);
+        return api().getOrders(userId);
     }
 
     @Override

@@ -26,7 +26,7 @@ public interface OrderApi {
    */
   @POST("v1/shopping/orders")
   @FormUrlEncoded
-  Observable<List<OrderModel>> createOrders(@Field("userId") long userId);
+  Observable<List<OrderModel>> getOrders(@Field("userId") long userId);
 
   @POST("v1/shopping/order")
   @FormUrlEncoded

@@ -11,6 +11,6 @@ public interface StoreService {
     /**
      * Returns the raw response so that the caller reads the body itself.
      */
-    Observable<Response<ResponseBody>> downloadReport(long storeId, String start, String end, double lat, double lng);
+    Observable<Response<ResponseBody>> submitCollectedInfo(long userId, String device, String os, double longitude, double latitude);
 
 }
