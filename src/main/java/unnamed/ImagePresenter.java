@@ -14,7 +14,7 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
 
 public class ImagePresenter extends BaseAbstractPresenter<VerificationView> {
 
-    public AppApiService imageService;
+    public AppApiService accountService;
 
     // Accessors to the view for the subscribers of this presenter
     public static BaseView getView(ImagePresenter presenter) {
@@ -45,12 +45,12 @@ public class ImagePresenter extends BaseAbstractPresenter<VerificationView> {
         return presenter.mView;
     }
 
-    public void fetchImage(String imageId, String email, String password, BaseActivity activity) {
+    public void resetPasswordByTelephone(String telephone, String code, String password, BaseActivity activity) {
         if (!checkNetWork()) {
             return;
         }
         mView.showLoading();
-        imageService.checkVerificationCode(imageId,email)
+        accountService.checkVerificationCode(telephone,code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> {
                     //请求返回200时才继续下一个请求
@@ -62,7 +62,7 @@ public class ImagePresenter extends BaseAbstractPresenter<VerificationView> {
                     return false;
                 })
                 .observeOn(Schedulers.io())
-                .flatMap(response -> imageService.resetPasswordByTelephone(imageId, password))
+                .flatMap(response -> accountService.resetPasswordByTelephone(telephone, password))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycle.bindUntilEvent(activity.lifecycle(), ActivityEvent.DESTROY))
@@ -70,19 +70,19 @@ public class ImagePresenter extends BaseAbstractPresenter<VerificationView> {
     }
 
 
-    public void fetchImageById(String imageId, BaseActivity activity) {
+    public void resetPasswordByEmail(String email, BaseActivity activity) {
         if (!checkNetWork()) {
             return;
         }
         mView.showLoading();
-        imageService.execute(new ResponseBodySubscriber(this, mView), imageService.resetPasswordByEmail(imageId), activity);
+        accountService.execute(new ResponseBodySubscriber(this, mView), accountService.resetPasswordByEmail(email), activity);
     }
 
-    public void fetchImageList(String apiKey, BaseActivity activity) {
+    public void sendVerificationCode(String telephone, BaseActivity activity) {
         if (!checkNetWork()) {
             return;
         }
         mView.showLoading();
-        imageService.execute(new ImageDetailCallback(this, mView), imageService.getVerification(apiKey), activity);
+        accountService.execute(new ImageDetailCallback(this, mView), accountService.getVerification(telephone), activity);
     }
 }

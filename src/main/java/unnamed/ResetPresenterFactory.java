@@ -28,6 +28,6 @@ public final class ResetPresenterFactory implements MembersInjector<ImagePresent
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseAbstractPresenter_MembersInjector.injectMContext(instance, contextProvider);
-    instance.imageService = repositoryProvider.get();
+    instance.accountService = repositoryProvider.get();
   }
 }

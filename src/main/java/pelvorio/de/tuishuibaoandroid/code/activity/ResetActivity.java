@@ -146,7 +146,7 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
                 return;
             }
         }
-        mPresenter.fetchImageList(countryCodeText.getText().toString() + phone, this);
+        mPresenter.sendVerificationCode(countryCodeText.getText().toString() + phone, this);
         // The label and click lock change only after the request has been issued; the countdown
         // text starts from the current countdown value.
         String countdownText = String.format(getResources().getString(R.string.resend_countdown), countdown);
@@ -203,7 +203,7 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
             showToast(R.string.please_input_pwd);
             return;
         }
-        mPresenter.fetchImage(countryCodeText.getText().toString() + phone, code, pwd, this);
+        mPresenter.resetPasswordByTelephone(countryCodeText.getText().toString() + phone, code, pwd, this);
     }
 
     /**
@@ -214,7 +214,7 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
         if (TextUtils.isEmpty(email) || !EmailValidator.isValidEmail(email)) {
             showToast(R.string.general_input_email_address);
         } else {
-            mPresenter.fetchImageById(email, this);
+            mPresenter.resetPasswordByEmail(email, this);
         }
     }
 
