@@ -28,7 +28,7 @@ public class BindAccountSubscriber extends BaseSubscriber<UserModel> {
     public void onNext(UserModel userModel) {
         view.hideLoading();
         view.onRegistSuccess(userModel);
-        presenter.submitForm(loginName, MapUtil.md5(password), "", "", "email", activity);
+        presenter.loginWithAccount(loginName, MapUtil.md5(password), "", "", "email", activity);
     }
 
     @Override

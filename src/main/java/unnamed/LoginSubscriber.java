@@ -30,7 +30,7 @@ public class LoginSubscriber extends BaseSubscriber<UserModel> {
 
         ((PaymentView) PaymentPresenter.getViewForDownload(presenter)).onRegistSuccess(userModel);
         String md5Password = MapUtil.md5(password);
-        presenter.submitForm(telephone, md5Password, "", "", "telephone", activity);
+        presenter.loginWithAccount(telephone, md5Password, "", "", "telephone", activity);
     }
 
     @Override

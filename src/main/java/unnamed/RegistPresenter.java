@@ -13,7 +13,7 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 import pelvorio.de.tuishuibaoandroid.code.base.BaseView;
 
 public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
-    public AppApiService balanceRepository;
+    public AppApiService accountService;
 
     /**
      * All six accessors return the same mView.
@@ -46,29 +46,29 @@ public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
      * Every entry point returns silently when checkNetWork() is false, and then no loading
      * indicator is shown.
      */
-    public void loadStatus(String phoneNumber, BaseActivity activity) {
+    public void sendVerificationCode(String telephone, BaseActivity activity) {
         if (!checkNetWork()) return;
         mView.showLoading();
-        balanceRepository.execute(new VerificationSubscriber(this, mView),
-                balanceRepository.getVerification(phoneNumber), activity);
+        accountService.execute(new VerificationSubscriber(this, mView),
+                accountService.getVerification(telephone), activity);
     }
 
-    public void loadDetail(String loginName, String password,
+    public void signUpByEmail(String email, String password,
             BaseActivity activity) {
         if (!checkNetWork()) return;
         mView.showLoading();
-        balanceRepository.execute(new BindAccountSubscriber(this, mView, loginName, password, activity),
-                balanceRepository.signUpByEmail(loginName, password), activity);
+        accountService.execute(new BindAccountSubscriber(this, mView, email, password, activity),
+                accountService.signUpByEmail(email, password), activity);
     }
 
-    public void loadPayment(String phoneNumber, String verificationCode,
-            String oldPwd, BaseActivity activity) {
+    public void signUpByTelephone(String telephone, String code,
+            String password, BaseActivity activity) {
         if (!checkNetWork()) return;
         mView.showLoading();
         // Two requests run in sequence: signUpByTelephone runs only after checkVerificationCode returns HTTP 200.
         // subscribeOn puts the first request on io wherever it sits in the chain. The result is
         // delivered on the main thread, and nothing is delivered once the activity is destroyed.
-        balanceRepository.checkVerificationCode(phoneNumber, verificationCode)
+        accountService.checkVerificationCode(telephone, code)
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> {
@@ -85,20 +85,20 @@ public class RegistPresenter extends BaseAbstractPresenter<PaymentView> {
                 })
                 .observeOn(Schedulers.io())
                 .flatMap(
-                        response -> balanceRepository.signUpByTelephone(phoneNumber, oldPwd))
+                        response -> accountService.signUpByTelephone(telephone, password))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycle.bindUntilEvent(activity.lifecycle(), ActivityEvent.DESTROY))
                 .subscribe(
-                        new LoginSubscriber((PaymentPresenter) this, mView, phoneNumber, oldPwd, activity));
+                        new LoginSubscriber((PaymentPresenter) this, mView, telephone, password, activity));
     }
 
-    public void submitForm(String loginName,
-            String password, String orgId, String unitId,
-            String unitName, BaseActivity activity) {
+    public void loginWithAccount(String loginName,
+            String password, String uid, String openId,
+            String type, BaseActivity activity) {
         if (!checkNetWork()) return;
         // No loading indicator is shown here, and execute is called without the activity.
-        balanceRepository.execute(new CodeLoginSubscriber(this, mView, activity),
-                balanceRepository.loginWithAccount(loginName, password, orgId, unitId, unitName));
+        accountService.execute(new CodeLoginSubscriber(this, mView, activity),
+                accountService.loginWithAccount(loginName, password, uid, openId, type));
     }
 }

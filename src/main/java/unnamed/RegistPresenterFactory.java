@@ -28,6 +28,6 @@ public final class RegistPresenterFactory implements MembersInjector<PaymentPres
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseAbstractPresenter_MembersInjector.injectMContext(instance, contextProvider);
-    instance.balanceRepository = repositoryProvider.get();
+    instance.accountService = repositoryProvider.get();
   }
 }

@@ -223,7 +223,7 @@ public class RegistActivity extends BaseMvpActivity<PaymentPresenter> implements
             }
         }
 
-        mPresenter.loadStatus(countryCodeText.getText() + telephone, this);
+        mPresenter.sendVerificationCode(countryCodeText.getText() + telephone, this);
 
         // Shows the current countdown, e.g. 60, before the thread starts.
         String text = String.format(getResources().getString(R.string.send_hint), countdown);
@@ -257,7 +257,7 @@ public class RegistActivity extends BaseMvpActivity<PaymentPresenter> implements
                     return;
                 }
 
-                mPresenter.loadDetail(email, pwd, this);
+                mPresenter.signUpByEmail(email, pwd, this);
             }
 
         }
@@ -296,7 +296,7 @@ public class RegistActivity extends BaseMvpActivity<PaymentPresenter> implements
                         showToast(R.string.pwd_length_not_good);
                         return;
                     }
-                    mPresenter.loadPayment(countryCodeText.getText() + telephone, verifyCode, pwd, this);
+                    mPresenter.signUpByTelephone(countryCodeText.getText() + telephone, verifyCode, pwd, this);
                 }
             }
         }
