@@ -5,21 +5,21 @@ import pelvorio.de.tuishuibaoandroid.code.base.BaseActivity;
 
 public class ProductListPresenter extends BaseAbstractPresenter<ProductListView> {
 
-    public BannerService dataSource;
+    public BannerService bannerService;
 
     public ProductOrderRepository repository;
 
     /**
-     * Both loads return silently when offline and show loading before requesting. dataSource and
+     * Both loads return silently when offline and show loading before requesting. bannerService and
      * repository must be injected before either load is called.
      */
-    public void loadProducts(BaseActivity activity) {
+    public void loadBanners(BaseActivity activity) {
         if (!checkNetWork()) return;
         mView.showLoading();
-        dataSource.execute(new LoadProductsSubscriber(this, mView), dataSource.getBanners(), activity);
+        bannerService.execute(new LoadProductsSubscriber(this, mView), bannerService.getBanners(), activity);
     }
 
-    public void loadOrders(BaseActivity activity) {
+    public void loadProducts(BaseActivity activity) {
         if (!checkNetWork()) return;
         mView.showLoading();
         repository.execute(new LoadOrdersSubscriber(this, mView), repository.getProducts(), activity);

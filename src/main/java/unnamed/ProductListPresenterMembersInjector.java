@@ -30,7 +30,7 @@ public final class ProductListPresenterMembersInjector implements MembersInjecto
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         BaseAbstractPresenter_MembersInjector.injectMContext(instance, contextProvider);
-        instance.dataSource = dataSourceProvider.get();
+        instance.bannerService = dataSourceProvider.get();
         instance.repository = repositoryProvider.get();
     }
 }

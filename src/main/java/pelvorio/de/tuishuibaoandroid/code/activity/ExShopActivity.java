@@ -182,7 +182,7 @@ public class ExShopActivity extends BaseMvpActivity<ProductListPresenter>
    * first.
    */
   public final void requestData() {
+    mPresenter.loadBanners(this);
     mPresenter.loadProducts(this);
-    mPresenter.loadOrders(this);
   }
 }
