@@ -6,7 +6,7 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.ImageModel;
 
 /**
  * Passes a received {@link ImageModel} to the presenter's view,
- * or calls {@link ImageView2#onError2(Throwable)} if any error raised
+ * or calls {@link ImageView2#onUploadError(Throwable)} if any error raised
  */
 public class ImageModelSubscriber extends BaseSubscriber<ImageModel> {
 
@@ -32,6 +32,6 @@ public class ImageModelSubscriber extends BaseSubscriber<ImageModel> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((ImageView2) ImageUploadPresenter.getCompressView(presenter)).onError2(e);
+        ((ImageView2) ImageUploadPresenter.getCompressView(presenter)).onUploadError(e);
     }
 }

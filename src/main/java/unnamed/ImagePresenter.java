@@ -58,7 +58,7 @@ public class ImagePresenter extends BaseAbstractPresenter<VerificationView> {
                         return true;
                     }
                     mView.hideLoading();
-                    mView.onSuccess2();
+                    mView.onCodeRejected();
                     return false;
                 })
                 .observeOn(Schedulers.io())

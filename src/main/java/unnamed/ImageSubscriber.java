@@ -24,6 +24,6 @@ public class ImageSubscriber extends BaseSubscriber<UserModel> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((VerificationView) ImagePresenter.attachedView(presenter)).onError3(e);
+        ((VerificationView) ImagePresenter.attachedView(presenter)).onResetError(e);
     }
 }

@@ -5,5 +5,5 @@ import pelvorio.de.tuishuibaoandroid.code.data.model.ImageModel;
 
 public interface ImageView2 extends BaseView{
     void onUploadSuccess(ImageModel model);
-    void onError2(Throwable e);
+    void onUploadError(Throwable e);
 }

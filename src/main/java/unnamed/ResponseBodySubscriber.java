@@ -23,7 +23,7 @@ public class ResponseBodySubscriber extends BaseSubscriber<Response<ResponseBody
     // Base error handling runs first; a view that is not a VerificationView throws
     // ClassCastException.
     super.onError(e);
-    ((VerificationView) ImagePresenter.hostView(presenterHolder)).onError3(e);
+    ((VerificationView) ImagePresenter.hostView(presenterHolder)).onResetError(e);
   }
 
   @Override

@@ -18,7 +18,7 @@ public interface StoreListView2 extends BaseView {
 
   void getTouristStoreTListFail(Throwable th);
 
-  void getStoreCitiesSuc2(List<CityModel> list);
+  void getStoreCitiesSuc(List<CityModel> list);
 
   void getStoreCitiesFail(Throwable th);
 

@@ -18,7 +18,7 @@ public class TagSearchSubscriber extends BaseSubscriber<List<CityModel>> {
     @Override
     public void onNext(List<CityModel> resp) {
         mView.hideLoading();
-        ((StoreListView2) mView).getStoreCitiesSuc2(resp);
+        ((StoreListView2) mView).getStoreCitiesSuc(resp);
     }
 
     @Override

@@ -18,11 +18,11 @@ public interface VerificationView extends BaseView {
 
     void onVerificationError(Throwable e);
 
-    void onError3(Throwable e);
+    void onResetError(Throwable e);
 
     void onUserLoaded(UserModel userModel);
 
-    void onSuccess2();
+    void onCodeRejected();
 
     void onResponse(Response<ResponseBody> response);
 }

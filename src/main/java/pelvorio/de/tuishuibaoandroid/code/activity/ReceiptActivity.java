@@ -208,7 +208,7 @@ public class ReceiptActivity
 	}
 
 	@Override
-	public void onError2( Throwable e )
+	public void onUploadError( Throwable e )
 	{
 		e.printStackTrace();
 		hideLoading();

@@ -261,7 +261,7 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
     }
 
     @Override
-    public void onError3(Throwable e) {
+    public void onResetError(Throwable e) {
         // Non-HTTP errors show nothing. A null message shows a toast but does not return, so a
         // second toast can follow.
         if (e instanceof HttpException) {
@@ -297,7 +297,7 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
     }
 
     @Override
-    public void onSuccess2() {
+    public void onCodeRejected() {
         showToast(R.string.code_not_empty);
     }
 

@@ -242,7 +242,7 @@ public class SearchShopActivity extends BaseMvpActivity<CityDataPresenter> imple
     }
 
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> cityModels) {
+    public void getStoreCitiesSuc(List<CityModel> cityModels) {
 
     }
 

@@ -221,7 +221,7 @@ public class SearchShopV2Activity extends BaseMvpActivity<CityDataPresenter> imp
     }
 
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> cityList) {
+    public void getStoreCitiesSuc(List<CityModel> cityList) {
 
     }
 

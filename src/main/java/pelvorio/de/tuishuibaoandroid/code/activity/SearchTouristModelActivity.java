@@ -149,7 +149,7 @@ public class SearchTouristModelActivity extends BaseMvpActivity<CityDataPresente
     }
 
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> cityList) {
+    public void getStoreCitiesSuc(List<CityModel> cityList) {
 
     }
 

@@ -183,7 +183,7 @@ public class StoreCollectV2Activity extends BaseMvpActivity<CityDataPresenter> i
     }
 
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> tags) {
+    public void getStoreCitiesSuc(List<CityModel> tags) {
 
     }
 

@@ -221,7 +221,7 @@ public class StoreDetailV2Activity extends BaseMvpActivity<CityDataPresenter> im
     }
 
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> data) {
+    public void getStoreCitiesSuc(List<CityModel> data) {
 
     }
 

@@ -244,7 +244,7 @@ public class AllStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
     }
 
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> cityList) {
+    public void getStoreCitiesSuc(List<CityModel> cityList) {
 
     }
 

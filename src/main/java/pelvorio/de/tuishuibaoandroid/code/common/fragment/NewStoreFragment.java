@@ -475,7 +475,7 @@ public class NewStoreFragment extends BaseMvpFragment<CityDataPresenter> impleme
     }
 
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> cities) {
+    public void getStoreCitiesSuc(List<CityModel> cities) {
 
     }
 

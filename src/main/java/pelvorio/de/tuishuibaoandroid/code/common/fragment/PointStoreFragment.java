@@ -269,7 +269,7 @@ public class PointStoreFragment extends BaseMvpFragment<CityDataPresenter>
     }
 
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> city) {
+    public void getStoreCitiesSuc(List<CityModel> city) {
 
     }
 

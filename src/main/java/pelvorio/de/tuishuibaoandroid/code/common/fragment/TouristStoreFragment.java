@@ -342,7 +342,7 @@ public class TouristStoreFragment extends BaseMvpFragment<CityDataPresenter> imp
      * match is case-sensitive, and each name must be non-null.
      */
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> result) {
+    public void getStoreCitiesSuc(List<CityModel> result) {
 
         cityList = result;
 

@@ -555,7 +555,7 @@ public class TouristStoreV2Fragment extends BaseMvpFragment<CityDataPresenter> i
     }
 
     @Override
-    public void getStoreCitiesSuc2(List<CityModel> data) {
+    public void getStoreCitiesSuc(List<CityModel> data) {
 
     }
 
