@@ -22,7 +22,7 @@ public class ImageModelSubscriber extends BaseSubscriber<ImageModel> {
      */
     @Override
     public void onNext(ImageModel model) {
-        ((ImageView2) ImageUploadPresenter.getUploadView(presenter)).onUploadSuccess(model);
+        ImageUploadPresenter.getUploadView(presenter).onUploadSuccess(model);
     }
 
     /**
@@ -32,6 +32,6 @@ public class ImageModelSubscriber extends BaseSubscriber<ImageModel> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((ImageView2) ImageUploadPresenter.getCompressView(presenter)).onUploadError(e);
+        ImageUploadPresenter.getCompressView(presenter).onUploadError(e);
     }
 }

@@ -33,9 +33,9 @@ public class SearchStoreSubscriber extends BaseSubscriber<BaseResp<List<StoreBea
             // An empty keyword means a plain listing, so results go to the tourist store view; any
             // keyword routes them to the search shop view, each with its own tag.
             if (StringUtils.isEmpty(keyword)) {
-                ((StoreListView2) CityDataPresenter.getTouristStoreView(presenter)).setViewData("tourist_store_fragment_v2_search_store", listBaseResp.getContent());
+                CityDataPresenter.getTouristStoreView(presenter).setViewData("tourist_store_fragment_v2_search_store", listBaseResp.getContent());
             } else {
-                ((StoreListView2) CityDataPresenter.getSearchShopView(presenter)).setViewData("search_shop_v2_search_store", listBaseResp.getContent());
+                CityDataPresenter.getSearchShopView(presenter).setViewData("search_shop_v2_search_store", listBaseResp.getContent());
             }
         }
     }

@@ -18,7 +18,7 @@ public class StoreCollectionSubscriber extends BaseSubscriber<BaseResp<Boolean>>
     // The base handling runs first. The Boolean content then goes to the view under the collection
     // key.
     super.onNext(confirmVersionModelBaseResp);
-    ((StoreListView2) CityDataPresenter.getViewVariantM(presenter)).setViewData("store_detail_v2_get_is_collection",
+    CityDataPresenter.getViewVariantM(presenter).setViewData("store_detail_v2_get_is_collection",
         confirmVersionModelBaseResp.getContent());
   }
 }

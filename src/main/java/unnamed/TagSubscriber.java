@@ -20,13 +20,13 @@ public class TagSubscriber extends BaseSubscriber<List<Tag>> {
 
     @Override
     public void onNext(List<Tag> list) {
-        ((StoreListView2) CityDataPresenter.getTagsView(this.presenter)).getTagsSuc(list);
+        CityDataPresenter.getTagsView(this.presenter).getTagsSuc(list);
     }
 
     @Override
     public void onError(Throwable e) {
         // Base error handling runs first, then the view is given the failure through getTagsFail.
         super.onError(e);
-        ((StoreListView2) CityDataPresenter.getTagsErrorView(this.presenter)).getTagsFail(e);
+        CityDataPresenter.getTagsErrorView(this.presenter).getTagsFail(e);
     }
 }
