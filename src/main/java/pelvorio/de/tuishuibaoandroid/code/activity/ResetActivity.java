@@ -332,9 +332,4 @@ public class ResetActivity extends BaseMvpActivity<ImagePresenter> implements Ve
     public static NationalityModel getNationality(ResetActivity activity) {
         return activity.nationality;
     }
-
-    public static int decrementCountdown(ResetActivity activity) {
-        // Post-decrement returns the value before the change: 60 returns 60 and leaves 59.
-        return activity.countdown--;
-    }
 }
