@@ -79,14 +79,12 @@ public class UpdateEmailActivity extends BaseMvpActivity<UpdateEmailPresenter> i
 
     @Override
     public void onEmailUpdated(Response<ResponseBody> response) {
-        // Only 400 is handled as a failure. Every other status code, not just 200, takes the
-        // success path and overwrites the stored email.
+        // Only 200 saves the email; 400 is an address the server refuses, any other status its error.
         switch (response.code()) {
             case 400:
                 showToast(R.string.error_message_unknown_email_address);
                 break;
 
-            default:
             case 200:
                 // Saves the email captured when the user submitted, not the current contents of
                 // the edit text.
@@ -98,6 +96,10 @@ public class UpdateEmailActivity extends BaseMvpActivity<UpdateEmailPresenter> i
                 dialogBuilder.setPositiveButton(R.string.general_ok, new EmailDialogClickListener(this));
                 dialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
                 dialogBuilder.show();
+                break;
+
+            default:
+                showToast(getString(R.string.error_server, response.code()));
                 break;
         }
     }

@@ -168,6 +168,11 @@ public class AccountScreensTest {
         type(update, R.id.et_update_email, "");
         click(update, R.id.btn_send_email);
         assertEquals(text(R.string.general_input_email_address), toast());
+        // another user's address: the server refuses it, and the stored one stays
+        type(update, R.id.et_update_email, "guide@example.com");
+        click(update, R.id.btn_send_email);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_server, 406), toast());
+        assertEquals("tourist@example.com", PrefsHelper.get(update, "myPref", "email", ""));
         type(update, R.id.et_update_email, "li.wei@example.com");
         click(update, R.id.btn_send_email);
 
