@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import pelvorio.de.tuishuibaoandroid.R;
@@ -257,6 +258,11 @@ public class CustomDialog extends Dialog {
 			// shown.
 			if (builder != null) {
 				((TextView) layout.findViewById(R.id.message)).setText(builder);
+			}
+			// a custom content view stands below the message
+			if (contentView != null) {
+				ViewGroup content = (ViewGroup) messageTextView.getParent();
+				content.addView(contentView, content.indexOfChild(messageTextView) + 1);
 			}
 			dialog.setContentView(layout);
 			return dialog;

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import pelvorio.de.tuishuibaoandroid.R;
@@ -146,6 +147,12 @@ public class CustomDialogOneButton extends Dialog {
 			// set the content message	
 			if (message != null) {
 				((TextView) layout.findViewById(R.id.message)).setText(message);
+			}
+			// a custom content view stands below the message
+			if (contentView != null) {
+				View messageView = layout.findViewById(R.id.message);
+				ViewGroup content = (ViewGroup) messageView.getParent();
+				content.addView(contentView, content.indexOfChild(messageView) + 1);
 			}
 			dialog.setContentView(layout);
 			return dialog;

@@ -1,6 +1,7 @@
 package pelvorio.de.tuishuibaoandroid.code.common.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.DialogInterface;
 import android.os.SystemClock;
@@ -72,15 +73,19 @@ public class WidgetRulesTest {
     @Test
     public void customDialogShowsItsTextsAndReportsItsButtons() {
         List<Integer> clicks = new ArrayList<>();
+        TextView content = new TextView(activity);
+        content.setId(View.generateViewId());
         CustomDialog dialog = new CustomDialog.Builder(activity)
                 .setMessage("plain")
                 .setMessage(new android.text.SpannableStringBuilder("styled"))
                 .setNegativeButton(R.string.cancel, (d, which) -> clicks.add(which))
                 .setThirdButton("third", (d, which) -> clicks.add(which))
+                .setContentView(content)
                 .create();
         dialog.show();
 
         assertEquals("styled", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        assertSame(content, dialog.findViewById(content.getId()));
         assertEquals(View.GONE, dialog.findViewById(R.id.positiveButton).getVisibility());
         dialog.findViewById(R.id.negativeButton).performClick();
         dialog.findViewById(R.id.thirdButton).performClick();
