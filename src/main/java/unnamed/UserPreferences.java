@@ -50,7 +50,7 @@ public class UserPreferences {
         editor.putString(API_KEY, TextUtils.isEmpty(user.getApiKey()) ? "" : user.getApiKey());
         editor.putBoolean(IS_API_KEY_ACTIVE, user.isApiKeyActive());
         editor.putString(TELEPHONE, TextUtils.isEmpty(user.getTelephone()) ? "" : user.getTelephone());
-        editor.putString(PASSWORD, TextUtils.isEmpty(user.getPassword()) ? "" : user.getPassword());
+        editor.remove(PASSWORD);
         editor.putBoolean(IS_GUIDE, user.isGuide());
         editor.putString(LASTNAME, TextUtils.isEmpty(user.getLastname()) ? "" : user.getLastname());
         editor.putString(FIRSTNAME, TextUtils.isEmpty(user.getFirstname()) ? "" : user.getFirstname());
