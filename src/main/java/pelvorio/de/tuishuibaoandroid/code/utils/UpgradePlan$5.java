@@ -102,5 +102,5 @@ public final class UpgradePlan$5 extends HashMap<Double,Double> {{
         put(6400D,906D);
         put(6600D,936D);
         put(6800D,970D);
-        put(7000D,103D);
+        put(7000D,1030D);
     }}
